@@ -1,0 +1,8 @@
+package com.garsavel.netlibrary.response
+
+/**
+ * 物流消息
+ */
+data class LogisticsInfoResBean(
+    val data: List<LogisticsInfoBean>
+)

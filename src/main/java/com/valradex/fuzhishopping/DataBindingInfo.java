@@ -1,0 +1,10 @@
+package com.valradex.fuzhishopping;
+
+/**
+ * Carries no state; the empty constructor is its only member.
+ */
+public class DataBindingInfo {
+
+  public DataBindingInfo(){
+  }
+}

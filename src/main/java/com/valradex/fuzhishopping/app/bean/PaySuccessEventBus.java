@@ -1,0 +1,7 @@
+package com.valradex.fuzhishopping.app.bean;
+
+/**
+ * Empty type; only its class matters, for example as an event type.
+ */
+public class PaySuccessEventBus {
+}
