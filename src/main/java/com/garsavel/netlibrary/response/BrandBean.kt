@@ -6,7 +6,10 @@ package com.garsavel.netlibrary.response
 class BrandBean {
     var brand_pic: String? = null
 
+    @JvmField
     var brand_id: Int = 0
+
+    fun getBrand_id() = brand_id
 
     var brand_name: String? = null
 }

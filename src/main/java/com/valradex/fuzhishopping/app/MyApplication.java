@@ -49,10 +49,10 @@ public class MyApplication extends BaseApplication {
                 .setGlobalTag(getString(R.string.app_name));
 
         // ToastUtils 配置
-        ToastUtils.setBgColor(0x95000000);
+        ToastUtils.getDefaultMaker().setBgColor(0x95000000);
         // ARGB: alpha 0x95 is 149/255, so the toast background is black at about 58% opacity.
-        ToastUtils.setMsgColor(0xffffffff);
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setTextColor(0xffffffff);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
 
         // CrashUtils 配置
         CrashUtils.init();

@@ -12,7 +12,7 @@ interface CouponDetailsContract {
         /**
          * The bean is nullable, so implementers must handle null details.
          */
-        fun setDetails(detailsBean: CouponDetailsResBean?)
+        fun setDetails(detailsBean: CouponDetailsResBean)
     }
 
     interface Model:IModel {

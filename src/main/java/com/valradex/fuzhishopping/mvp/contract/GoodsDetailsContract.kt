@@ -19,13 +19,13 @@ interface GoodsDetailsContract  {
         /**
          * Nullable, so the view must cope with missing details.
          */
-        fun setDetails(detailsBean: ProductDetailsBean?)
+        fun setDetails(detailsBean: ProductDetailsBean)
         fun isCollect(b: Boolean)
         fun setEvaluationsAdp(evaluationAdp: EvaluationAdp)
         /**
          * The price arrives as a String, not a number.
          */
-        fun setPrice(goods_price:String)
+        fun setPrice(goods_price:String?)
     }
 
     interface Model : IModel {

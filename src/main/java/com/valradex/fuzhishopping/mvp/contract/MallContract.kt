@@ -15,8 +15,8 @@ import io.reactivex.Observable
  */
 interface MallContract {
     interface View : IView {
-        fun setHomeData(resBean:HomeResBean)
-        fun setMallData(resBean:MallResBean)
+        fun setHomeData(resBean:HomeResBean?)
+        fun setMallData(resBean:MallResBean?)
         fun setCategorAdp(categoryAdp:MallCategoryAdp)
 
         /**

@@ -16,7 +16,7 @@ import io.reactivex.Observable
  */
 interface MyCollectionContract {
     interface View : IView {
-        fun setAdapter(myCollectionAdp: MyCollectionAdp)
+        fun setAdapter(myCollectionAdp: MyCollectionAdp?)
         fun finisheRefresh()
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.Observable
  */
 interface MyCommentContract {
     interface View : IView {
-        fun setAdapter(myCommentAdp: MyCommentAdp)
+        fun setAdapter(myCommentAdp: MyCommentAdp?)
         fun finisheRefresh()
     }
 

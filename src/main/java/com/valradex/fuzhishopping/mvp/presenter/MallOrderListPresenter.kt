@@ -54,7 +54,7 @@ class MallOrderListPresenter @Inject constructor(model: MallOrderListContract.Mo
         // For -1, state stays unset and every order is requested.
         if (orderStatus != -1) orderListReqBean.state = orderStatus.toString()
         orderListReqBean.pageIndex = page
-        mModel.getOrderList(orderListReqBean).compose<List<OrderListResBean>>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<List<OrderListResBean>?>() {
+        mModel.getOrderList(orderListReqBean).compose<List<OrderListResBean>>(RxLifecycleUtils.bindToLifecycle<List<OrderListResBean>>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<List<OrderListResBean>?>() {
             override fun onNext(resBean: List<OrderListResBean>?) {
                 // A null or empty page ends load-more, but only while a load-more is in progress.
                 // A first-page empty result skips this.

@@ -35,7 +35,7 @@ class MallOrderToCommentPresenter @Inject constructor(model: MallOrderToCommentC
         }
         val orderConfirmReqBean = OrderConfirmReqBean()
         // The details are passed to the view as they arrive, with no check of a status code.
-        mModel.getOderDetails(orderConfirmReqBean).compose<OrderDetailsResBean>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<OrderDetailsResBean>() {
+        mModel.getOderDetails(orderConfirmReqBean).compose<OrderDetailsResBean>(RxLifecycleUtils.bindToLifecycle<OrderDetailsResBean>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<OrderDetailsResBean>() {
             override fun onNext(resBean: OrderDetailsResBean) {
                 mRootView.setOderInfo(resBean)
             }
@@ -61,7 +61,7 @@ class MallOrderToCommentPresenter @Inject constructor(model: MallOrderToCommentC
         orderCommentSubmitReqBean.access_token = AppConstants.getToken()
         orderCommentSubmitReqBean.comment_content = msg
         orderCommentSubmitReqBean.comment_star = star
-        mModel.orderCommentSubmit(orderCommentSubmitReqBean).compose<HttpResult<Any>>(RxLifecycleUtils.bindToLifecycle<Any>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<HttpResult<Any>>() {
+        mModel.orderCommentSubmit(orderCommentSubmitReqBean).compose<HttpResult<Any>>(RxLifecycleUtils.bindToLifecycle<HttpResult<Any>>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<HttpResult<Any>>() {
             override fun onNext(resBean: HttpResult<Any>) {
                 // This endpoint reports success as the string "1", not the "200" used by the order
                 // list actions.

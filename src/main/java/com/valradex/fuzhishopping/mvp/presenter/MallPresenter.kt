@@ -40,7 +40,7 @@ class MallPresenter @Inject constructor(model: MallContract.Model, view: MallCon
     fun getHomeData() {
         // bindToLifecycle ties the request to the view's lifecycle, so the response is not
         // delivered after the view has gone.
-        mModel.homeData
+        mModel.getHomeData()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProgressSubscriber<HomeResBean>(mRootView.activity, true, false, object : AbstractOnNextListener<HomeResBean>() {
                     override fun onNext(resBean: HomeResBean) {

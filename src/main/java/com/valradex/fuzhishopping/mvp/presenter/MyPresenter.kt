@@ -110,10 +110,10 @@ class MyPresenter @Inject constructor(model: MyContract.Model,view: MyContract.V
                         // The uid is appended to the server's URL as-is, with no separator, so
                         // that URL must end where the uid belongs.
                         WxShareUtils.getInstance().wxShareToUrl(
-                            resBean.getTitle(),
-                            resBean.getContent(),
-                            resBean.getUrl() + AppConstants.getUserInfo().uid,
-                            resBean.getPic()
+                            resBean.title,
+                            resBean.content,
+                            resBean.url + AppConstants.getUserInfo().uid,
+                            resBean.pic
                         )
                     }
                 })

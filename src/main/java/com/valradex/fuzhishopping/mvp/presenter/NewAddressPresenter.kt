@@ -92,7 +92,7 @@ constructor(model: NewAddressContract.Model, rootView: NewAddressContract.View) 
      * 获取省
      */
     fun getProvinces(selectCallback: (Any?) -> Unit) {
-        mModel.provinces
+        mModel.getProvinces()
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProgressSubscriber<List<ProvincesBean>>(mRootView.activity as Context?, true, false, object : AbstractOnNextListener<List<ProvincesBean>>() {
                     public override fun onNext(resBean: List<ProvincesBean>) {

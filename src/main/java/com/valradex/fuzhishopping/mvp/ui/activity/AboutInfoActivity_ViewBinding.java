@@ -21,7 +21,7 @@ public final class AboutInfoActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClick'");
     view2131296484 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

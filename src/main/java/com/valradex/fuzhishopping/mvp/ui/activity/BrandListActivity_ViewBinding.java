@@ -21,7 +21,7 @@ public final class BrandListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClicl'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onClicl'");
     view2131296484 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -23,7 +23,7 @@ public final class CouponDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.iv_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_kill_myself, "method 'onClick'");
     view2131296484 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

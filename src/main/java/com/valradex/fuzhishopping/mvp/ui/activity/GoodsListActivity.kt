@@ -53,7 +53,7 @@ class GoodsListActivity : BaseActivity<GoodsListPresenter>(), GoodsListContract.
         keywords = intent.getStringExtra("keyWord")
         // Null or empty extras become "" so the !! in getGoodsList cannot throw.
         sortserial = if (TextUtils.isEmpty(sortserial))"" else sortserial
-        secondserial = if (TextUtils.isEmpty(secondserial)) ""else secondserial
+        secondserial = if (TextUtils.isEmpty(secondserial)) "" else secondserial
         getGoodsList()
         swipe_refresh.setOnPushLoadMoreListener(object : SuperSwipeRefreshLayout.OnPushLoadMoreListener {
 
@@ -149,7 +149,7 @@ class GoodsListActivity : BaseActivity<GoodsListPresenter>(), GoodsListContract.
                 // sends asc.
                 tv_price.isSelected = !tv_price.isSelected
                 sort = "price"
-                order = if (tv_price.isSelected) "desc"  else"asc"
+                order = if (tv_price.isSelected) "desc"  else "asc"
                 getGoodsList()
             }
             R.id.btn_newest->{

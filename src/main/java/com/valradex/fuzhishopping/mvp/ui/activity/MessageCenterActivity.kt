@@ -53,12 +53,12 @@ class MessageCenterActivity : BaseActivity<MessageCenterPresenter>(), MessageCen
         // Pads the title bar down by the status bar height so the title stays below it.
         StatusBarUtil.setPaddingTop(this, cl_title)
         tv_title.text = getString(R.string.newcomers)
-        // A pull refresh calls getHomePage, while the first load calls getMessageList_2.
+        // A pull refresh calls getHomePage, while the first load calls getMessageList (pageIndex starts at 1).
         swipe_refresh.setOnRefreshListener {
             mPresenter.getHomePage()
         }
 
-        mPresenter.getMessageList_2()
+        mPresenter.getMessageList()
     }
 
     // Each call adds another divider and replaces the item click listener.

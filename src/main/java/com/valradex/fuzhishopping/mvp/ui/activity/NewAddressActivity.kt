@@ -64,7 +64,7 @@ class NewAddressActivity : BaseActivity<NewAddressPresenter>(), NewAddressContra
         }
 
         // Must run before the area picker is shown from tv_area.
-        CityUtils.getInstance().init(this)
+        CityUtils.instance.init(this)
     }
 
     override fun setAddressInfo(resBean: AddressBean) {
@@ -128,7 +128,7 @@ class NewAddressActivity : BaseActivity<NewAddressPresenter>(), NewAddressContra
             }
             R.id.tv_area -> {
 
-                CityUtils.getInstance().showCityList(object : OnCityItemClickListener() {
+                CityUtils.instance.showCityList(object : OnCityItemClickListener() {
                     override fun onSelected(province: ProvinceBean?, city: CityBean?, district: DistrictBean?) {
                         super.onSelected(province, city, district)
 

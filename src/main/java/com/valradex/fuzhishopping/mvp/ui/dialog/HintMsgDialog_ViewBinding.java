@@ -31,7 +31,7 @@ public final class HintMsgDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.tv_negetive_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onClick'");
     view2131296883 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public final class HintMsgDialog_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tv_positive_btn, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_determine, "method 'onClick'");
     view2131296915 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,0 +1,7 @@
+package com.garsavel.netlibrary.response;
+
+/**
+ * A mall advert.
+ */
+public class AdBean {
+}

@@ -1,0 +1,7 @@
+package com.garsavel.netlibrary.response;
+
+/**
+ * A goods attribute.
+ */
+public class GoodsAttrBean {
+}

@@ -1,0 +1,7 @@
+package com.garsavel.netlibrary.response;
+
+/**
+ * A recommended mall category.
+ */
+public class MallCategoryBean {
+}

@@ -1,0 +1,7 @@
+package com.lorlerex.base;
+
+/**
+ * Description : 所有 MVP Model 的标记接口
+ */
+public interface IModel {
+}

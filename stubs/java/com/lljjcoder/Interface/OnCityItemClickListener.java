@@ -1,0 +1,17 @@
+// Small stand-in replacement for the citypicker (lljjcoder) library, written from this app's calls.
+package com.lljjcoder.Interface;
+
+import com.lljjcoder.bean.CityBean;
+import com.lljjcoder.bean.DistrictBean;
+import com.lljjcoder.bean.ProvinceBean;
+
+/** Told what the city picker's user confirmed, or that the picker was cancelled. */
+public abstract class OnCityItemClickListener {
+
+    /** city and district are null when the picker's wheel type does not show them. */
+    public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
+    }
+
+    public void onCancel() {
+    }
+}
