@@ -11,8 +11,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Subscriber of one request: shows a ProgressDialog while it runs and hands the result or the
  * error to the listener. Cancelling the dialog (when cancelable) disposes the request.
+ * It is a raw Observer, as callers subscribe it to raw Observable<HttpResult> streams too.
  */
-public class ProgressSubscriber<T> implements Observer<T>, ProgressCancelListener {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class ProgressSubscriber<T> implements Observer, ProgressCancelListener {
     private final Context mContext;
     private final boolean mShowProgress;
     private final boolean mCancelable;
@@ -40,8 +42,8 @@ public class ProgressSubscriber<T> implements Observer<T>, ProgressCancelListene
     }
 
     @Override
-    public void onNext(T t) {
-        mListener.onNext(t);
+    public void onNext(Object t) {
+        mListener.onNext((T) t);
     }
 
     @Override

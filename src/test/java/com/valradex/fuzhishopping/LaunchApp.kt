@@ -97,7 +97,7 @@ class LaunchApp {
     }
 
     private fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
+        v.visibility == View.GONE -> emptyList()
         v is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()

@@ -10,14 +10,6 @@ public class DistrictsBean implements IPickerViewData {
     private String id;
     private String sorname;
 
-    public String getId() {
-        return id;
-    }
-
-    public String getSorname() {
-        return sorname;
-    }
-
     @Override
     public String getPickerViewText() {
         return sorname;

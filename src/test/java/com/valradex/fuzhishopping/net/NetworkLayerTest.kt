@@ -4,8 +4,6 @@ import com.garsavel.netlibrary.Api
 import com.garsavel.netlibrary.ApiException
 import com.garsavel.netlibrary.request.LoginReqBean
 import com.garsavel.netlibrary.request.RegisterReqBean
-import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.Utils
 import com.lorlerex.base.BaseApplication
 import com.valradex.fuzhishopping.TestBackend
 import com.valradex.fuzhishopping.awaitMain
@@ -17,11 +15,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-/** The network layer's own rules, through the Api that the base component builds, against the backend replacement. */
+/** The network layer's own rules, through the Api that MyApplication's base component builds, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApplication::class)
 class NetworkLayerTest {
     private lateinit var api: Api
     private val phone = "139" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
@@ -29,11 +25,7 @@ class NetworkLayerTest {
     @Before
     fun setUp() {
         TestBackend.ensureStarted()
-        val app = RuntimeEnvironment.getApplication() as BaseApplication
-        // as MyApplication does first: utilcode's logger is set up on the main thread
-        Utils.init(app)
-        LogUtils.getConfig()
-        api = app.baseComponent.api()
+        api = (RuntimeEnvironment.getApplication() as BaseApplication).baseComponent.api()
         val register = RegisterReqBean().apply { tel = phone; psw = "secret1"; name = "测试" }
         awaitMain(api.userRegister(register)).getOrThrow()
     }

@@ -11,7 +11,7 @@ import io.reactivex.Observable
  */
 interface CategoryContract {
     interface View : IView {
-        fun setCategoryData(list:MutableList<CategoryBean>?)
+        fun setCategoryData(list:List<CategoryBean>?)
     }
 
     interface Model : IModel {

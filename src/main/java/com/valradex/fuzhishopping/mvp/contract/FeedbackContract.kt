@@ -15,7 +15,7 @@ import io.reactivex.Observable
  */
 interface FeedbackContract {
     interface View : IView {
-        fun setFeedBackType(list:MutableList<FeedBackTypeBean>)
+        fun setFeedBackType(list:List<FeedBackTypeBean>)
     }
 
     interface Model : IModel {

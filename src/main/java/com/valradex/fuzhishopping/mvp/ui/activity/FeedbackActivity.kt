@@ -45,7 +45,7 @@ class FeedbackActivity : BaseActivity<FeedbackPresenter>(), FeedbackContract.Vie
     }
 
 
-    override fun setFeedBackType(list: MutableList<FeedBackTypeBean>) {
+    override fun setFeedBackType(list: List<FeedBackTypeBean>) {
         // Three-column grid with 10dp spacing, built once the type list arrives.
         rv_feedback_type.layoutManager = GridLayoutManager(this, 3)
         val decoration = SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp10))

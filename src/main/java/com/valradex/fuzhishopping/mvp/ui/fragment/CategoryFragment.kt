@@ -59,7 +59,7 @@ class CategoryFragment : BaseFragment<CategoryPresenter>(), CategoryContract.Vie
         mPresenter.getCategory()
     }
 
-    override fun setCategoryData(list: MutableList<CategoryBean>?) {
+    override fun setCategoryData(list: List<CategoryBean>?) {
         // A null list throws at !!. An empty list leaves both RecyclerViews as they were.
         if (list!!.isNotEmpty()) {
             requireView().findViewById<RecyclerView>(R.id.rv_category1).apply {
