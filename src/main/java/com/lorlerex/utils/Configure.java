@@ -12,7 +12,14 @@ public class Configure {
      */
     public static int screenWidth;
 
+    /**
+     * Adapters call this from their constructors, before they have a context: a null activity keeps
+     * the width an earlier screen measured.
+     */
     public static void init(Activity activity) {
+        if (activity == null) {
+            return;
+        }
         DisplayMetrics metrics = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         screenWidth = metrics.widthPixels;

@@ -1,5 +1,19 @@
 package com.valradex.fuzhishopping
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.garsavel.netlibrary.request.LoginReqBean
+import com.garsavel.netlibrary.request.RegisterReqBean
+import com.garsavel.netlibrary.response.UserinfoBean
+import com.lorlerex.base.BaseApplication
+import com.lorlerex.utils.PreferencesUtils
+import io.reactivex.Observable
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import stubserver.BackendServer
 
 /**
@@ -17,13 +31,48 @@ object TestBackend {
 }
 
 /** Subscribes and runs the main looper (where RxNetUtils delivers) until the call ends; at most 10 s. */
-fun <T : Any> awaitMain(call: io.reactivex.Observable<T>): Result<T> {
+fun <T : Any> awaitMain(call: Observable<T>): Result<T> {
     var result: Result<T>? = null
     call.subscribe({ result = Result.success(it) }, { result = Result.failure(it) })
-    val end = System.currentTimeMillis() + 10_000
-    while (result == null && System.currentTimeMillis() < end) {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    waitFor { result != null }
+    return result ?: throw AssertionError("no answer within 10 s")
+}
+
+/** Runs the main looper while requests go to the backend replacement, until [done] holds (at most 10 s). */
+fun waitFor(millis: Long = 10_000, done: () -> Boolean = { false }): Boolean {
+    val end = System.currentTimeMillis() + millis
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return true
         Thread.sleep(5)
     }
-    return result ?: throw AssertionError("no answer within 10 s")
+    return done()
+}
+
+/** Lets pending requests answer: runs the main looper for [millis]. */
+fun settle(millis: Long = 600) { waitFor(millis = millis) }
+
+/** Starts an Activity as the system would and lets its first requests answer. */
+fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): ActivityController<T> {
+    TestBackend.ensureStarted()
+    val controller = Robolectric.buildActivity(cls, intent).setup()
+    settle()
+    return controller
+}
+
+fun Activity.click(id: Int) {
+    findViewById<View>(id)!!.performClick()
+    settle()
+}
+
+/** Registers a fresh user with the backend replacement through the app's Api and stores the profile as login does. */
+fun registerAndLogin(password: String = "secret1"): UserinfoBean {
+    TestBackend.ensureStarted()
+    val app = RuntimeEnvironment.getApplication() as BaseApplication
+    val api = app.baseComponent.api()
+    val phone = "13" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')
+    awaitMain(api.userRegister(RegisterReqBean().apply { tel = phone; psw = password; name = "测试用户" })).getOrThrow()
+    val user = awaitMain(api.userLogin(LoginReqBean().apply { tel = phone; psw = password })).getOrThrow()
+    PreferencesUtils.putObject(app, "userinfo", user)
+    return user
 }

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.valradex.fuzhishopping.R;
 
 /**
- * Binds only btn_message to the activity's onClick; a missing id throws during construction.
+ * Binds only iv_back to the activity's onClick; a missing id throws during construction.
  */
 public final class WithdrawalsRecordActivity_ViewBinding implements Unbinder {
   private WithdrawalsRecordActivity target;
