@@ -172,13 +172,13 @@ final class Misc {
         throw Req.fail("商品不存在");
     }
 
-    /** Tee times of a day: a time already past today is not bookable (status 0). */
+    /** Tee times of a day: status 0 is bookable (the app takes only those); a time already past today is not (status 1). */
     private List<Object> slots(String part, String date) {
         List<Object> out = new ArrayList<>();
         boolean today = date == null || date.isEmpty() || date.equals(Store.today());
         for (JsonElement h : golf().getAsJsonObject("hours").getAsJsonArray(part)) {
             boolean past = today && LocalTime.parse(h.getAsString()).isBefore(LocalTime.now());
-            out.add(map("status", past ? 0 : 1, "reserved_name", past ? "已过期" : "可预约", "hour_minu", h.getAsString(),
+            out.add(map("status", past ? 1 : 0, "reserved_name", past ? "已过期" : "可预约", "hour_minu", h.getAsString(),
                     "selected", 0));
         }
         return out;

@@ -300,7 +300,8 @@ final class Orders {
     private Object myReviews(Req q) {
         User u = s.auth(q);
         List<Object> out = new ArrayList<>();
-        for (Order o : s.orders) {
+        // evaluate_request_type 1 is the goods tab; shop orders hold no bookings (90) or courses (92).
+        for (Order o : q.i("evaluate_request_type", 1) == 1 ? s.orders : new ArrayList<Order>()) {
             if (!o.uid.equals(u.uid) || !o.reviewed) continue;
             Review rv = null;
             for (Review x : s.reviews) if (x.orderId.equals(o.id)) rv = x;

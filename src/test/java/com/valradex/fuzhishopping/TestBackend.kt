@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import butterknife.internal.DebouncingOnClickListener
 import com.garsavel.netlibrary.request.LoginReqBean
 import com.garsavel.netlibrary.request.RegisterReqBean
 import com.garsavel.netlibrary.response.UserinfoBean
@@ -55,6 +56,8 @@ fun settle(millis: Long = 600) { waitFor(millis = millis) }
 /** Starts an Activity as the system would and lets its first requests answer. */
 fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), cls)): ActivityController<T> {
     TestBackend.ensureStarted()
+    // ButterKnife ignores clicks until its re-enable post runs; one an earlier test left pending is gone with its looper
+    DebouncingOnClickListener::class.java.getDeclaredField("enabled").apply { isAccessible = true }.setBoolean(null, true)
     val controller = Robolectric.buildActivity(cls, intent).setup()
     settle()
     return controller

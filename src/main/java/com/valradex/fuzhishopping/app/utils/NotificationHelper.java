@@ -38,31 +38,31 @@ public class NotificationHelper {
             switch (type) {
                 case 3:
                     intent.setClass(context, GoodsDetailsActivity.class);
-                    intent.putExtra(AppConstants.KEY_GOODS_ID, jsonObject.getInt("jumpId"));
+                    intent.putExtra(AppConstants.KEY_GOODS_ID, jsonObject.getString("jumpId"));
                     break;
                 case 4:
                     intent.setClass(context, CouponDetailsActivity.class);
-                    intent.putExtra(AppConstants.KEY_GOODS_ID, jsonObject.getInt("jumpId"));
+                    intent.putExtra(AppConstants.KEY_GOODS_ID, jsonObject.getString("jumpId"));
                     break;
                 case 5:
                     intent.setClass(context, OrderConfirmedActivity.class);
-                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getInt("jumpId"));
+                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getString("jumpId"));
                     // 5 equals AppConstants.ORDER_STATUS_UNCONFIRMED.
                     intent.putExtra(AppConstants.KET_ORDER_STATUS, 5);
                     break;
                 // Types 5, 6 and 8 open the same screen with the same extras.
                 case 6:
                     intent.setClass(context, OrderConfirmedActivity.class);
-                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getInt("jumpId"));
+                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getString("jumpId"));
                     intent.putExtra(AppConstants.KET_ORDER_STATUS, 5);
                     break;
                 case 7:
                     intent.setClass(context, MallOrderDetailsActivity.class);
-                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getInt("jumpId"));
+                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getString("jumpId"));
                     break;
                 case 8:
                     intent.setClass(context, OrderConfirmedActivity.class);
-                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getInt("jumpId"));
+                    intent.putExtra(AppConstants.KEY_ORDER_ID, jsonObject.getString("jumpId"));
                     intent.putExtra(AppConstants.KET_ORDER_STATUS, 5);
                     break;
             }

@@ -62,6 +62,8 @@ class MallOrderListPresenter @Inject constructor(model: MallOrderListContract.Mo
                     list.addAll(resBean)
                     mallOrderAdp?.loadMoreComplete()
                 } else if (mallOrderAdp != null) {
+                    // A refresh that comes back empty (the last row deleted) clears the rows shown.
+                    if (list.isEmpty()) mallOrderAdp!!.notifyDataSetChanged()
                     if (mallOrderAdp!!.isLoading) {
                         mallOrderAdp!!.loadMoreEnd()
                     }

@@ -34,6 +34,9 @@ class MallOrderToCommentPresenter @Inject constructor(model: MallOrderToCommentC
             return
         }
         val orderConfirmReqBean = OrderConfirmReqBean()
+        orderConfirmReqBean.id = orderId.toString()
+        orderConfirmReqBean.uid = AppConstants.getUserInfo().uid
+        orderConfirmReqBean.token = AppConstants.getToken()
         // The details are passed to the view as they arrive, with no check of a status code.
         mModel.getOderDetails(orderConfirmReqBean).compose<OrderDetailsResBean>(RxLifecycleUtils.bindToLifecycle<OrderDetailsResBean>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<OrderDetailsResBean>() {
             override fun onNext(resBean: OrderDetailsResBean) {
@@ -63,9 +66,7 @@ class MallOrderToCommentPresenter @Inject constructor(model: MallOrderToCommentC
         orderCommentSubmitReqBean.comment_star = star
         mModel.orderCommentSubmit(orderCommentSubmitReqBean).compose<HttpResult<Any>>(RxLifecycleUtils.bindToLifecycle<HttpResult<Any>>(mRootView)).subscribe(ProgressSubscriber(mRootView.activity, true, false, object : AbstractOnNextListener<HttpResult<Any>>() {
             override fun onNext(resBean: HttpResult<Any>) {
-                // This endpoint reports success as the string "1", not the "200" used by the order
-                // list actions.
-                if ("1" == resBean.code) {
+                if ("200" == resBean.code) {
                     // The screen closes on success, and the toast is then shown from the
                     // activity's string resource.
                     mRootView.killMyself()

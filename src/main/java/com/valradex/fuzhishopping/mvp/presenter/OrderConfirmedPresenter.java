@@ -37,6 +37,9 @@ public class OrderConfirmedPresenter extends BasePresenter<OrderConfirmedContrac
             return;
         }
         OrderConfirmReqBean reqBean = new OrderConfirmReqBean();
+        reqBean.setId(String.valueOf(order_id));
+        reqBean.setUid(AppConstants.getUserInfo().getUid());
+        reqBean.setToken(AppConstants.getToken());
         // Bound to the view lifecycle, so the subscription ends with the screen.
         mModel.getOderDetails(reqBean).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ProgressSubscriber(mRootView.getActivity(),true,false,new AbstractOnNextListener<OrderDetailsResBean>() {
@@ -56,6 +59,9 @@ public class OrderConfirmedPresenter extends BasePresenter<OrderConfirmedContrac
             return;
         }
         OrderConfirmReqBean reqBean = new OrderConfirmReqBean();
+        reqBean.setId(String.valueOf(order_id));
+        reqBean.setUid(AppConstants.getUserInfo().getUid());
+        reqBean.setToken(AppConstants.getToken());
         mModel.getOrderConfirm(reqBean).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).
                 subscribe(new ProgressSubscriber(mRootView.getActivity(),true,false,new AbstractOnNextListener<HttpResult>() {
                     @Override

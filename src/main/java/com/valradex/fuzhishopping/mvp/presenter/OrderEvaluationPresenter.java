@@ -43,10 +43,9 @@ public class OrderEvaluationPresenter extends BasePresenter<OrderEvaluationContr
                 .subscribe(new ProgressSubscriber(mRootView.getActivity(),true,false,new AbstractOnNextListener<HttpResult>() {
                     @Override
                     protected void onNext(HttpResult httpResult) {
-                        // This endpoint reports success as code "1", not "200". On success the
-                        // screen closes and a local success string is shown. Otherwise the server
-                        // message is shown.
-                        if ("1".equals(httpResult.getCode())){
+                        // On success the screen closes and a local success string is shown.
+                        // Otherwise the server message is shown.
+                        if ("200".equals(httpResult.getCode())){
                             mRootView.killMyself();
                             mRootView.showToast(mRootView.getActivity().getString(R.string.evaluation_success));
                         }else {

@@ -119,6 +119,8 @@ class GoodsListActivity : BaseActivity<GoodsListPresenter>(), GoodsListContract.
 
     @OnClick(R.id.btn_comprehensive,R.id.btn_sales_volume,R.id.btn_newest,R.id.lin_price,R.id.btn_back)
     fun onClick(v:View){
+        // A new sort or filter starts again at page 1.
+        page = 1
         when(v.id){
             R.id.btn_back,R.id.iv_back->{
                 killMyself()

@@ -34,7 +34,7 @@ class OrderConfirmedActivity : BaseActivity<OrderConfirmedPresenter>(), OrderCon
     override fun initData() {
         StatusBarUtil.setPaddingTop(this, cl_title)
         tv_title.text = getString(R.string.order_details)
-        orderId = intent.getIntExtra(AppConstants.KEY_ORDER_ID, 0)
+        orderId = intent.getStringExtra(AppConstants.KEY_ORDER_ID)?.toIntOrNull() ?: 0
         // Until the details arrive, the status passed in decides whether confirming is offered.
         showConfirm(intent.getIntExtra(AppConstants.KET_ORDER_STATUS, AppConstants.ORDER_STATUS_UNCONFIRMED))
         iv_back.setOnClickListener { killMyself() }
@@ -53,7 +53,7 @@ class OrderConfirmedActivity : BaseActivity<OrderConfirmedPresenter>(), OrderCon
     }
 
     private fun showConfirm(state: Int) {
-        val unconfirmed = state == AppConstants.ORDER_STATUS_UNCONFIRMED
+        val unconfirmed = state == AppConstants.ORDER_STATUS_UNCONFIRMED || state == AppConstants.ORDER_STATUS_UNSHIPPED
         tv_order_state.text = if (unconfirmed) "待确认" else getString(R.string.confirmed)
         btn_confirm.visibility = if (unconfirmed) View.VISIBLE else View.GONE
     }

@@ -274,8 +274,8 @@ class PostGoodsOrderActivity : BaseActivity<PostGoodsOrderPresenter>(), PostGood
                 var address = data.getParcelableExtra<AddressBean>("address")
                 setAddress(address)
             }
-        }else if (requestCode == 10005){
-            invoiceBean = data!!.getParcelableExtra<InvoiceBean>("invoiceInfo")
+        }else if (requestCode == 10005 && data != null){
+            invoiceBean = data.getParcelableExtra<InvoiceBean>("invoiceInfo")
             // fp 0 shows "no invoice". Any other value is shown as a company invoice.
             if (invoiceBean.fp == 0){
                 tv_invoice.text = getString(R.string.no_invoice)

@@ -101,7 +101,7 @@ class ShippingAddressActivity : BaseActivity<ShippingAddressPresenter>(), Shippi
                     //删除用户Address
                     mPresenter.getAddressDel((adapter.getItem(position) as AddressBean).id)
                 }
-                R.id.cb_addr_select -> {
+                R.id.btn_setDefaultAddr -> {
                     //设置默认地址
                     if (addressBean.isDefault == 0) {
                         // The request is sent only when the row is not already the default

@@ -68,13 +68,16 @@ public class MallOrderAdp extends BaseAdapter<OrderListResBean, BaseViewHolder> 
         //待付款
         if (item.getState() == AppConstants.ORDER_STATUS_UNPAID) {
             // Unpaid: tv_order_status becomes the pay button and tv_cancel_order cancels. Both
-            // taps go to the outer child click listener.
+            // taps go to the outer child click listener. The buttons are shown again here
+            // because a recycled row may have hidden them for another state.
             helper.setText(R.id.tv_order_status, mContext.getString(R.string.to_pay2)).setText(R.id.tv_order_status_name, "待付款").setText(R.id.tv_cancel_order, mContext.getString(R.string.cancel_order)).setGone(R.id.ibtn_del_order, false)
+                    .setGone(R.id.tv_order_status, true).setGone(R.id.tv_cancel_order, true).setGone(R.id.line, true)
                     .addOnClickListener(R.id.tv_order_status).addOnClickListener(R.id.tv_cancel_order);
 
         } else if (item.getState() == AppConstants.ORDER_STATUS_UNSHIPPED) {
             // Unshipped: the second button switches to viewing logistics.
             helper.setText(R.id.tv_order_status, mContext.getString(R.string.shipping)).setText(R.id.tv_order_status_name, "待收货").setText(R.id.tv_cancel_order, mContext.getString(R.string.view_logistics)).setGone(R.id.ibtn_del_order, false)
+                    .setGone(R.id.tv_order_status, true).setGone(R.id.tv_cancel_order, true).setGone(R.id.line, true)
                     .addOnClickListener(R.id.tv_order_status).addOnClickListener(R.id.tv_cancel_order);
         } else if (item.getState() == AppConstants.ORDER_STATUS_CANCLE) {
             // Cancelled: the status name is greyed and only the delete button remains clickable.

@@ -137,7 +137,7 @@ class MallFragment : BaseFragment<MallPresenter>(), MallContract.View {
                     activity,
                     GoodsListActivity::class.java
                 )
-                mIntent!!.putExtra("goodsSearch", et_goods_search.text.toString())
+                mIntent!!.putExtra("keyWord", et_goods_search.text.toString())
                 launchActivity(mIntent!!)
                 // Returning true consumes the search action. Other IME actions return false so
                 // default handling still runs.

@@ -97,7 +97,7 @@ class MallOrderListFragment : BaseFragment<MallOrderListPresenter>(), MallOrderL
 
                     // What this button does depends on order state: unpaid asks before cancelling;
                     // unshipped opens logistics. Any other state does nothing.
-                    R.id.tv_action1 ->{ //取消订单
+                    R.id.tv_cancel_order ->{ //取消订单
                         if (bean.state == ORDER_STATUS_UNPAID){   //未支付
                             HintMsgDialog(mActivity).setMsg("确认要取消订单吗？").setNegativeButton("暂不取消")
                                 .setPositiveButton("确定取消")
@@ -116,7 +116,7 @@ class MallOrderListFragment : BaseFragment<MallOrderListPresenter>(), MallOrderL
 
                     // Unpaid opens payment with the order number and total; unshipped calls
                     // shippedOrder with the id. Other states do nothing.
-                    R.id.tv_action2 ->{ //立即支付
+                    R.id.tv_order_status ->{ //立即支付
                         if (bean.state == ORDER_STATUS_UNPAID){   //未支付
                             val intent = Intent(mActivity,PayActivity::class.java)
                             intent.putExtra("orderId",bean.ordernum)
