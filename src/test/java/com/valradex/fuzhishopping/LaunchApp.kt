@@ -35,7 +35,7 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LaunchApp {
-    private val out = File(System.getProperty("launch.out", "target/launch")).apply { mkdirs() }
+    private val out = File(System.getProperty("launch.out", "target/launch")).apply { deleteRecursively(); mkdirs() }
     private var frame = 0
 
     @Test
@@ -97,7 +97,7 @@ class LaunchApp {
     }
 
     private fun texts(v: View): List<String> = when {
-        v.visibility == View.GONE -> emptyList()
+        v.visibility != View.VISIBLE -> emptyList()
         v is android.widget.TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
         v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()

@@ -265,14 +265,20 @@ class CheckoutTest {
         }
     }
 
+    /** The payment screen of a goods order, once its three payment methods are listed. */
+    private fun payScreen(order: String, price: String): Pair<PayActivity, RecyclerView> {
+        val pay = launch(PayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java)
+            .putExtra("orderId", order).putExtra("price", price).putExtra("mallOrderTag", "0")).get()
+        val rv = pay.findViewById<RecyclerView>(R.id.rv_payment)
+        waitFor { rv.adapter?.itemCount == 3 }
+        return pay to rv
+    }
+
     @Test
     fun balancePayShowsSuccessAndTakesTheBalance() {
         login()
         val order = order("7", 1)
-        val pay = launch(PayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java)
-            .putExtra("orderId", order).putExtra("price", "49.90").putExtra("mallOrderTag", "0")).get()
-        val rv = pay.findViewById<RecyclerView>(R.id.rv_payment)
-        waitFor { rv.adapter?.itemCount == 3 }
+        val (pay, rv) = payScreen(order, "49.90")
         rv.row(2).tap()
         pay.click(R.id.btn_to_pay)
         val success = pay.next()
@@ -290,10 +296,7 @@ class CheckoutTest {
     fun balanceBelowThePriceIsRefused() {
         login()
         val order = order("1", 1)
-        val pay = launch(PayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java)
-            .putExtra("orderId", order).putExtra("price", "1299.00").putExtra("mallOrderTag", "0")).get()
-        val rv = pay.findViewById<RecyclerView>(R.id.rv_payment)
-        waitFor { rv.adapter?.itemCount == 3 }
+        val (pay, rv) = payScreen(order, "1299.00")
         rv.row(2).tap()
         assertEquals("您的余额不足，请使用其它支付方式支付", toast())
         assertEquals("微信支付", pay.payment!!.payMentName)
@@ -303,10 +306,7 @@ class CheckoutTest {
     fun weChatAndAlipayLeaveTheOrderUnpaid() {
         login()
         val order = order("7", 1)
-        val pay = launch(PayActivity::class.java, Intent(RuntimeEnvironment.getApplication(), PayActivity::class.java)
-            .putExtra("orderId", order).putExtra("price", "49.90").putExtra("mallOrderTag", "0")).get()
-        val rv = pay.findViewById<RecyclerView>(R.id.rv_payment)
-        waitFor { rv.adapter?.itemCount == 3 }
+        val (pay, rv) = payScreen(order, "49.90")
         pay.click(R.id.btn_to_pay)
         rv.row(1).tap()
         pay.click(R.id.btn_to_pay)
