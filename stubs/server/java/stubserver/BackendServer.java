@@ -94,10 +94,8 @@ public final class BackendServer {
             try (InputStream in = ex.getRequestBody()) {
                 body = in.readAllBytes();
             }
-            String host = ex.getRequestHeaders().getFirst("Host");
-            if (host == null || host.isEmpty()) host = "127.0.0.1:" + port();
             if (path.startsWith(PREFIX)) {
-                Req r = new Req(path.substring(PREFIX.length()), host, ex.getRequestURI().getRawQuery(),
+                Req r = new Req(path.substring(PREFIX.length()), ex.getRequestHeaders().getFirst("Host"),
                         ex.getRequestHeaders().getFirst("Content-Type"), body);
                 send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer(r)).getBytes(StandardCharsets.UTF_8));
             } else {
@@ -136,7 +134,6 @@ public final class BackendServer {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("code", code);
         m.put("msg", msg);
-        m.put("message", msg);
         m.put("data", data);
         return m;
     }

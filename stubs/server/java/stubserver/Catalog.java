@@ -129,17 +129,17 @@ final class Catalog {
         User u = s.optUser(q);
         String pic = q.url(p.img);
         List<Object> pictures = new ArrayList<>();
-        pictures.add(map("pic", pic, "img", pic, "url", pic, "picture", pic));
+        pictures.add(map("pic", pic));
         List<Object> related = new ArrayList<>();
         for (Product o : s.products.values()) {
             if (o != p && o.points == p.points && (p.points || o.cat1.equals(p.cat1)) && related.size() < 4) {
                 related.add(map("id", o.id, "pic", q.url(o.img), "title", o.title, "price", o.price));
             }
         }
-        return map("id", p.id, "title", p.title, "price", p.price, "yj", p.yj, "ms", p.ms, "tdq", p.tdq, "jfq", p.jfq,
+        return map("title", p.title, "price", p.price, "yj", p.yj, "ms", p.ms, "tdq", p.tdq, "jfq", p.jfq,
                 "picture", pictures, "content", Store.urlEncoded(p.content), "xgproduct", related,
                 "sc", u != null && s.favs(u.uid).contains(p.id) ? 1 : 0, "num", String.valueOf(p.points ? p.num : p.sales),
-                "stock", String.valueOf(p.stock), "jf", u == null ? "0" : String.valueOf(u.points));
+                "jf", u == null ? "0" : String.valueOf(u.points));
     }
 
     private Object keywords(Req q) {

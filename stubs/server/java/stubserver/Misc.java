@@ -56,9 +56,14 @@ final class Misc {
         for (Message m : s.messages) {
             if (m.uid.equals(u.uid)) mine.add(map("id", m.id, "title", m.title, "ms", m.ms, "stamp", m.stamp));
         }
+        return paged(q, mine);
+    }
+
+    /** One page (pageIndex, num) of a list, with its paging fields. */
+    private static Map<String, Object> paged(Req q, List<?> all) {
         int num = q.num(10);
-        return map("data", Store.page(mine, q.page(), num), "pageIndex", String.valueOf(q.page()),
-                "total", String.valueOf(mine.size()), "totalPage", String.valueOf(Store.pages(mine.size(), num)));
+        return map("data", Store.page(all, q.page(), num), "pageIndex", String.valueOf(q.page()),
+                "total", String.valueOf(all.size()), "totalPage", String.valueOf(Store.pages(all.size(), num)));
     }
 
     /** Articles of one category ("1" news, "2" notices), newest first. */
@@ -77,9 +82,7 @@ final class Misc {
         String sort = q.s("sortserial").equals("2") ? "2" : "1";
         List<Map<String, Object>> all = articles(s, sort);
         for (Map<String, Object> a : all) a.put("picture", q.url((String) a.get("picture")));
-        int num = q.num(10);
-        return map("data", Store.page(all, q.page(), num), "pageIndex", String.valueOf(q.page()),
-                "total", String.valueOf(all.size()), "totalPage", String.valueOf(Store.pages(all.size(), num)));
+        return paged(q, all);
     }
 
     /** newsdy.php: a news article or notice, or a message (the message centre opens these by id). */

@@ -171,7 +171,7 @@ final class Orders {
     private Object receive(Req q) {
         User u = s.auth(q);
         Order o = s.order(u, q.s("id"), false);
-        if (o.state != 1 && o.state != 5) throw Req.fail("该订单不能确认收货");
+        if (o.state != 1) throw Req.fail("该订单不能确认收货");
         o.state = 2;
         o.track.add(0, new String[]{"您已确认收货，感谢您的购买", "已签收", Store.now()});
         return new Req.Ok("确认收货成功", map());
@@ -340,7 +340,7 @@ final class Orders {
         Coupon c = Points.ownCoupon(s, u, q.s("goods_id"));
         JsonObject goods = Points.couponGoods(s, c);
         int n = Math.max(1, q.i("goods_num", 1));
-        int stock = s.couponGoodsStock.getOrDefault("bonus:" + c.typeId, goods.get("stock").getAsInt());
+        int stock = Points.couponStock(s, c);
         BigDecimal total = Store.dec(Store.str(goods, "price")).multiply(BigDecimal.valueOf(n));
         boolean usable = !c.used && Points.state(s, c) == 1 && total.compareTo(Points.minimum(s, c)) >= 0;
         BigDecimal off = usable ? Points.faceValue(s, c).min(total) : BigDecimal.ZERO;

@@ -95,6 +95,11 @@ final class Points {
         return type(s, c.typeId).getAsJsonObject("goods");
     }
 
+    /** Stock left of a coupon's goods: the seed stock less what orders took. */
+    static int couponStock(Store s, Coupon c) {
+        return s.couponGoodsStock.getOrDefault("bonus:" + c.typeId, couponGoods(s, c).get("stock").getAsInt());
+    }
+
     static BigDecimal faceValue(Store s, Coupon c) {
         return Store.dec(Store.str(type(s, c.typeId), "num"));
     }
@@ -155,9 +160,8 @@ final class Points {
             if (!c.id.equals(id)) continue;
             if (u == null || !c.uid.equals(u.uid)) throw new Req.ApiError("1000", "请先登录");
             JsonObject g = couponGoods(s, c);
-            int stock = s.couponGoodsStock.getOrDefault("bonus:" + c.typeId, g.get("stock").getAsInt());
             return map("goods_id", c.id, "goods_img", q.url(Store.str(g, "img")), "goods_name", Store.str(g, "name"),
-                    "goods_stock", String.valueOf(stock), "goods_price", Store.str(g, "price"),
+                    "goods_stock", String.valueOf(couponStock(s, c)), "goods_price", Store.str(g, "price"),
                     "goods_description", base64(Store.str(g, "description")));
         }
         if (u != null) s.golfViews.computeIfAbsent(u.uid, k -> new java.util.LinkedHashSet<>()).add(id);

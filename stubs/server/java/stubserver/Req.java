@@ -40,10 +40,9 @@ final class Req {
     byte[] file;
     String fileType = "image/jpeg";
 
-    Req(String path, String host, String query, String contentType, byte[] body) {
+    Req(String path, String host, String contentType, byte[] body) {
         this.path = path;
         this.host = host;
-        parseForm(query);
         String ct = contentType == null ? "" : contentType.toLowerCase();
         if (ct.startsWith("multipart/")) {
             parseMultipart(contentType, body);

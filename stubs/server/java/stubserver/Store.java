@@ -26,7 +26,7 @@ import java.util.Set;
 
 final class Store {
     static final class User {
-        String uid, tel, psw, token, tjid = "", regDate, lastSign = "";
+        String uid, tel, psw, token, tjid = "", lastSign = "";
         final Map<String, String> f = new HashMap<>(); // name, pic, email, csny, sfz, bank, account, zh, ...
         BigDecimal total = BigDecimal.ZERO;
         int points, btnum, tdnum, tqnum;
@@ -87,7 +87,6 @@ final class Store {
     }
 
     static final SecureRandom RND = new SecureRandom();
-    static final BigDecimal ZERO = BigDecimal.ZERO.setScale(2);
 
     final JsonObject seed;
     final JsonObject settings;
@@ -256,7 +255,7 @@ final class Store {
         return null;
     }
 
-    /** Paid amount of a user's orders (state 1, 2, 4 or 5), used for the VIP level and team sales. */
+    /** Paid amount of a user's orders (state 1 shipped or 2 received), used for the VIP level and team sales. */
     BigDecimal sales(String uid, String day) {
         BigDecimal t = BigDecimal.ZERO;
         for (Order o : orders) {

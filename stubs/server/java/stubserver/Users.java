@@ -35,7 +35,10 @@ final class Users {
         r.put("member_center.php", q -> profile(q, s.auth(q)));
         r.put("users.php", this::setField);
         r.put("upload.php", this::upload);
-        r.put("member/golf_logout", q -> map());
+        r.put("member/golf_logout", q -> {
+            s.auth(q).token = Store.randomHex(16);
+            return map();
+        });
         r.put("member/golf_member_index", this::orderCounts);
     }
 
@@ -85,7 +88,6 @@ final class Users {
         u.tel = tel;
         u.psw = q.s("psw");
         u.token = Store.randomHex(16);
-        u.regDate = Store.now();
         if (s.users.containsKey(q.s("tjid"))) u.tjid = q.s("tjid");
         for (String k : PROFILE_KEYS) if (q.has(k) && !k.equals("vip") && !k.equals("pic")) u.f.put(k, q.s(k));
         JsonObject nu = s.seed.getAsJsonObject("newUser");
@@ -153,10 +155,11 @@ final class Users {
         int[] n = new int[5];
         for (Store.Order o : s.orders) {
             if (!o.uid.equals(u.uid) || o.deleted) continue;
+            // a paid order ships at once (state 1), so none stays unshipped
             if (o.state == 0) n[0]++;
-            if (o.state == 1 || o.state == 5) n[2]++;
+            if (o.state == 1) n[2]++;
             if (o.state == 2 && !o.reviewed) n[3]++;
-            if (o.state == 2 || o.state == 4) n[4]++;
+            if (o.state == 2) n[4]++;
         }
         return map("unpaid_num", n[0], "unshipped_num", n[1], "unreceived_num", n[2], "unrated_num", n[3],
                 "completed_num", n[4]);

@@ -198,11 +198,6 @@ public class WheelView extends View {
         }
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     private void settle(int target) {
         offset = 0;
         int index = normalize(target);

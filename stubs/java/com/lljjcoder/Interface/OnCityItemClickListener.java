@@ -8,7 +8,7 @@ import com.lljjcoder.bean.ProvinceBean;
 /** Told what the city picker's user confirmed, or that the picker was cancelled. */
 public abstract class OnCityItemClickListener {
 
-    /** city and district are null when the picker's wheel type does not show them. */
+    /** city or district is null when the chosen province or city has none. */
     public void onSelected(ProvinceBean province, CityBean city, DistrictBean district) {
     }
 

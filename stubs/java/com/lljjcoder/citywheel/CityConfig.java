@@ -4,9 +4,9 @@ package com.lljjcoder.citywheel;
 /** How the city picker looks and where it starts; made with Builder. */
 public class CityConfig {
 
-    /** Which wheels show: province only, province and city, or all three. */
+    /** Which wheels show; the picker always shows province, city and district. */
     public enum WheelType {
-        PRO, PRO_CITY, PRO_CITY_DIS
+        PRO_CITY_DIS
     }
 
     public final String title;
@@ -19,7 +19,6 @@ public class CityConfig {
     public final String cancelTextColor;
     public final String cancelText;
     public final int cancelTextSize;
-    public final WheelType wheelType;
     public final boolean showBackground;
     public final int visibleItemsCount;
     public final String defaultProvince;
@@ -44,7 +43,6 @@ public class CityConfig {
         cancelTextColor = b.cancelTextColor;
         cancelText = b.cancelText;
         cancelTextSize = b.cancelTextSize;
-        wheelType = b.wheelType;
         showBackground = b.showBackground;
         visibleItemsCount = b.visibleItemsCount;
         defaultProvince = b.province;
@@ -68,7 +66,6 @@ public class CityConfig {
         private String cancelTextColor = "#0000FF";
         private String cancelText = "取消";
         private int cancelTextSize = 16;
-        private WheelType wheelType = WheelType.PRO_CITY_DIS;
         private boolean showBackground = true;
         private int visibleItemsCount = 5;
         private String province;
@@ -130,8 +127,8 @@ public class CityConfig {
             return this;
         }
 
+        /** Accepted; its one type shows all three wheels. */
         public Builder setCityWheelType(WheelType type) {
-            wheelType = type;
             return this;
         }
 

@@ -12,7 +12,7 @@ import android.content.Intent;
 public class PictureSelector {
 
     /** Result extra: absolute path of the picture file. */
-    public static final String PICTURE_PATH = "image_Path";
+    static final String PICTURE_PATH = "image_Path";
 
     private final Activity activity;
     private final int requestCode;

@@ -163,7 +163,7 @@ public class Banner extends FrameLayout {
         }
     }
 
-    public void stopAutoPlay() {
+    private void stopAutoPlay() {
         handler.removeCallbacks(next);
     }
 
@@ -188,8 +188,7 @@ public class Banner extends FrameLayout {
             lp.leftMargin = lp.rightMargin = size / 2;
             indicator.addView(dot, lp);
         }
-        int horizontal = indicatorGravity == BannerConfig.LEFT ? Gravity.START
-                : indicatorGravity == BannerConfig.RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL;
+        int horizontal = indicatorGravity == BannerConfig.RIGHT ? Gravity.END : Gravity.CENTER_HORIZONTAL;
         ((LayoutParams) indicator.getLayoutParams()).gravity = Gravity.BOTTOM | horizontal;
         indicator.requestLayout();
         updateIndicator(pager.getCurrentItem());

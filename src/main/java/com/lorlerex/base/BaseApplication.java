@@ -20,7 +20,6 @@ public class BaseApplication extends Application {
         sInstance = this;
         // ApiModule is left to the builder, which creates a default one.
         mBaseComponent = DaggerBaseComponent.builder().baseModule(new BaseModule(this)).build();
-        mBaseComponent.inject(this);
     }
 
     /**

@@ -84,9 +84,9 @@ public class CityPickerView {
         root.addView(bar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         LinearLayout wheels = new LinearLayout(context);
-        WheelView provinceWheel = wheel(wheels, config.provinceCyclic, true);
-        WheelView cityWheel = wheel(wheels, config.cityCyclic, config.wheelType != CityConfig.WheelType.PRO);
-        WheelView districtWheel = wheel(wheels, config.districtCyclic, config.wheelType == CityConfig.WheelType.PRO_CITY_DIS);
+        WheelView provinceWheel = wheel(wheels, config.provinceCyclic);
+        WheelView cityWheel = wheel(wheels, config.cityCyclic);
+        WheelView districtWheel = wheel(wheels, config.districtCyclic);
         root.addView(wheels, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         provinceWheel.setAdapter(new ArrayWheelAdapter<>(shown));
@@ -122,10 +122,8 @@ public class CityPickerView {
                 return;
             }
             ProvinceBean province = shown.get(provinceWheel.getCurrentItem());
-            CityBean city = config.wheelType == CityConfig.WheelType.PRO ? null
-                    : (CityBean) cityWheel.getAdapter().getItem(cityWheel.getCurrentItem());
-            DistrictBean district = config.wheelType != CityConfig.WheelType.PRO_CITY_DIS ? null
-                    : (DistrictBean) districtWheel.getAdapter().getItem(districtWheel.getCurrentItem());
+            CityBean city = (CityBean) cityWheel.getAdapter().getItem(cityWheel.getCurrentItem());
+            DistrictBean district = (DistrictBean) districtWheel.getAdapter().getItem(districtWheel.getCurrentItem());
             listener.onSelected(province, city, district);
         });
 
@@ -142,14 +140,13 @@ public class CityPickerView {
         dialog.show();
     }
 
-    private WheelView wheel(LinearLayout parent, boolean cyclic, boolean visible) {
+    private WheelView wheel(LinearLayout parent, boolean cyclic) {
         WheelView wheel = new WheelView(context);
         wheel.setCyclic(cyclic);
         wheel.setItemsVisibleCount(config.visibleItemsCount);
         if (config.lineColorRes != 0) {
             wheel.setLineColor(context.getResources().getColor(config.lineColorRes, context.getTheme()));
         }
-        wheel.setVisibility(visible ? View.VISIBLE : View.GONE);
         parent.addView(wheel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         return wheel;
     }

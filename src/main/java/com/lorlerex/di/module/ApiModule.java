@@ -24,21 +24,11 @@ public class ApiModule {
     /**
      * System property that sets the server's base URL, e.g. -Dapp.base.url=http://127.0.0.1:9090/
      */
-    public static final String BASE_URL_PROPERTY = "app.base.url";
+    private static final String BASE_URL_PROPERTY = "app.base.url";
     /**
      * Base URL used when the property is not set: the backend on this machine's loopback.
      */
-    public static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
-
-    public ApiModule() {
-    }
-
-    /**
-     * The server's base URL, read when Retrofit is built.
-     */
-    public static String baseUrl() {
-        return System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL);
-    }
+    private static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
 
     @Provides
     @Singleton
@@ -67,7 +57,7 @@ public class ApiModule {
     @Provides
     @Singleton
     public Retrofit provideRetrofit(Retrofit.Builder builder, OkHttpClient client) {
-        return builder.baseUrl(baseUrl())
+        return builder.baseUrl(System.getProperty(BASE_URL_PROPERTY, DEFAULT_BASE_URL))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())

@@ -40,9 +40,6 @@ public class RecycleViewDivider extends RecyclerView.ItemDecoration {
     }
 
     private RecycleViewDivider(int orientation, boolean grid, int dividerSize, int dividerColor) {
-        if (orientation != LinearLayoutManager.VERTICAL && orientation != LinearLayoutManager.HORIZONTAL) {
-            throw new IllegalArgumentException("orientation must be VERTICAL or HORIZONTAL");
-        }
         this.orientation = orientation;
         this.grid = grid;
         this.dividerSize = dividerSize;

@@ -28,13 +28,8 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
     private final int footerSize;
     private ProgressBar footer;
     private OnPushLoadMoreListener onPushLoadMoreListener;
-    private boolean loadMore;
     private float downY;
     private boolean pushStarted;
-
-    public SuperSwipeRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public SuperSwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -43,51 +38,35 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
         footerSize = (int) (40 * context.getResources().getDisplayMetrics().density);
     }
 
-    public void setOnPullRefreshListener(final OnPullRefreshListener listener) {
-        setOnRefreshListener(listener == null ? null : new OnRefreshListener() {
-            @Override
-            public void onRefresh() {
-                listener.onRefresh();
-            }
-        });
+    public void setOnPullRefreshListener(OnPullRefreshListener listener) {
+        setOnRefreshListener(listener::onRefresh);
     }
 
     public void setOnPushLoadMoreListener(OnPushLoadMoreListener listener) {
         onPushLoadMoreListener = listener;
     }
 
+    /**
+     * True while the load-more footer shows.
+     */
     public boolean isLoadMore() {
-        return loadMore;
+        return footer.getVisibility() == VISIBLE;
     }
 
     /**
      * Shows (true) or hides (false) the load-more footer. The listener is not called from here.
      */
     public void setLoadMore(boolean loadMore) {
-        this.loadMore = loadMore;
-        if (loadMore && footer == null) {
-            addFooter();
-        }
-        if (footer != null) {
-            footer.setVisibility(loadMore ? VISIBLE : GONE);
-        }
-        requestLayout();
+        footer.setVisibility(loadMore ? VISIBLE : GONE);
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
         // Added after the inflated child, so SwipeRefreshLayout still takes that child as its target.
-        addFooter();
-    }
-
-    private void addFooter() {
-        if (footer != null) {
-            return;
-        }
         footer = new ProgressBar(getContext());
         footer.setIndeterminate(true);
-        footer.setVisibility(loadMore ? VISIBLE : GONE);
+        footer.setVisibility(GONE);
         addView(footer);
     }
 
@@ -103,7 +82,7 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
 
     private boolean canLoadMore() {
         View target = getScrollTarget();
-        return onPushLoadMoreListener != null && isEnabled() && !loadMore && !isRefreshing()
+        return onPushLoadMoreListener != null && isEnabled() && !isLoadMore() && !isRefreshing()
                 && target != null && !target.canScrollVertically(1);
     }
 
@@ -130,7 +109,7 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (footer != null && footer.getVisibility() != GONE) {
+        if (isLoadMore()) {
             int spec = MeasureSpec.makeMeasureSpec(footerSize, MeasureSpec.EXACTLY);
             footer.measure(spec, spec);
         }
@@ -139,7 +118,7 @@ public class SuperSwipeRefreshLayout extends SwipeRefreshLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (footer != null && footer.getVisibility() != GONE) {
+        if (isLoadMore()) {
             int footerLeft = (getMeasuredWidth() - footerSize) / 2;
             int footerBottom = getMeasuredHeight() - getPaddingBottom();
             footer.layout(footerLeft, footerBottom - footerSize, footerLeft + footerSize, footerBottom);

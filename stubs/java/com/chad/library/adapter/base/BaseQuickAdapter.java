@@ -25,8 +25,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     protected Context mContext;
     protected List<T> mData;
-    protected int mLayoutResId;
-    protected LayoutInflater mLayoutInflater;
+    private final int mLayoutResId;
 
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
@@ -139,7 +138,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        mLayoutInflater = LayoutInflater.from(mContext);
         View view;
         if (viewType == LOAD_MORE_VIEW) {
             TextView footer = new TextView(mContext);
@@ -151,9 +149,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             view = footer;
         } else {
-            view = mLayoutInflater.inflate(mLayoutResId, parent, false);
+            view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         }
-        K holder = createBaseViewHolder(view);
+        @SuppressWarnings("unchecked")
+        K holder = (K) new BaseViewHolder(view);
         holder.adapter = this;
         if (viewType != LOAD_MORE_VIEW) {
             view.setOnClickListener(v -> {
@@ -164,11 +163,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             });
         }
         return holder;
-    }
-
-    @SuppressWarnings("unchecked")
-    protected K createBaseViewHolder(View view) {
-        return (K) new BaseViewHolder(view);
     }
 
     @Override

@@ -4,16 +4,13 @@ import java.util.Map;
 
 /**
  * The map an Alipay payV2 call returns, read by key: resultStatus ("9000" means paid) and result.
- * A missing map or key reads as null.
+ * A missing key reads as null.
  */
 public class PayResult {
-    private String resultStatus;
-    private String result;
+    private final String resultStatus;
+    private final String result;
 
     public PayResult(Map<String, String> rawResult) {
-        if (rawResult == null) {
-            return;
-        }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
     }
