@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import butterknife.internal.DebouncingOnClickListener
 import com.garsavel.netlibrary.request.LoginReqBean
 import com.garsavel.netlibrary.request.RegisterReqBean
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import stubserver.BackendServer
 
 /**
@@ -78,4 +81,15 @@ fun registerAndLogin(password: String = "secret1"): UserinfoBean {
     val user = awaitMain(api.userLogin(LoginReqBean().apply { tel = phone; psw = password })).getOrThrow()
     PreferencesUtils.putObject(app, "userinfo", user)
     return user
+}
+
+/** The latest toast's text, also when it is a custom view (utilcode's ToastUtils). */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.let { t ->
+    ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { textIn(it) }
+}
+
+private fun textIn(v: View): String? = when (v) {
+    is TextView -> v.text.toString()
+    is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textIn(v.getChildAt(it)) }
+    else -> null
 }

@@ -25,6 +25,7 @@ import com.lorlerex.base.BaseApplication
 import com.valradex.fuzhishopping.R
 import com.valradex.fuzhishopping.awaitMain
 import com.valradex.fuzhishopping.click
+import com.valradex.fuzhishopping.latestToast
 import com.valradex.fuzhishopping.launch
 import com.valradex.fuzhishopping.mvp.ui.activity.*
 import com.valradex.fuzhishopping.mvp.ui.fragment.CategoryFragment
@@ -91,15 +92,7 @@ class CatalogTest {
     }
 
     /** The latest toast's text; server messages come through blankj's ToastUtils, whose toast has its own view. */
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.let { textIn(it) }
-    }
-
-    private fun textIn(v: View): String? = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textIn(v.getChildAt(it)) }
-        else -> null
-    }
+    private fun toast() = latestToast()
 
     private fun main(): Pair<MainActivity, MallFragment> {
         val main = launch(MainActivity::class.java).get()

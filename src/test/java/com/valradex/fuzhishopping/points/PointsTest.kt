@@ -24,6 +24,7 @@ import com.lorlerex.base.BaseApplication
 import com.valradex.fuzhishopping.R
 import com.valradex.fuzhishopping.awaitMain
 import com.valradex.fuzhishopping.click
+import com.valradex.fuzhishopping.latestToast
 import com.valradex.fuzhishopping.launch
 import com.valradex.fuzhishopping.mvp.ui.activity.CouponDetailsActivity
 import com.valradex.fuzhishopping.mvp.ui.activity.CouponListActivity
@@ -49,7 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 26-34 (coupons, points, points mall, withdrawals, team, WeChat invitation) and RegistrationRewardActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,15 +86,7 @@ class PointsTest {
         return user
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: (t.view as? ViewGroup)?.let { textIn(it) }
-    }
-
-    private fun textIn(v: View): String? = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { textIn(v.getChildAt(it)) }
-        else -> null
-    }
+    private fun toast() = latestToast()
 
     @Test
     fun couponListOpensTheCoupon() {
