@@ -262,7 +262,7 @@ final class Cart {
         line.qty = Math.max(1, q.i("goods_number", 1));
         List<CartLine> one = new ArrayList<>();
         one.add(line);
-        return preview(q, u, quote(u, one, ""), line.id);
+        return preview(q, u, quote(u, one, q.s("bonus_id")), line.id);
     }
 
     private Object checkout(Req q) {

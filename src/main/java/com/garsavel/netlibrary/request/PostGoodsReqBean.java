@@ -11,6 +11,7 @@ public class PostGoodsReqBean {
     private String address_id;
     private String goods_id;
     private String cart_id;
+    private String bonus_id;
     private int goods_number;
 
     public String getUid() {
@@ -59,6 +60,14 @@ public class PostGoodsReqBean {
 
     public void setCart_id(String cart_id) {
         this.cart_id = cart_id;
+    }
+
+    public String getBonus_id() {
+        return bonus_id;
+    }
+
+    public void setBonus_id(String bonus_id) {
+        this.bonus_id = bonus_id;
     }
 
     public int getGoods_number() {

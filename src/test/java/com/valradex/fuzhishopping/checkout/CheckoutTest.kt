@@ -3,9 +3,11 @@ package com.valradex.fuzhishopping.checkout
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.contrarywind.view.WheelView
 import com.garsavel.netlibrary.request.AddShopCarReqBean
 import com.garsavel.netlibrary.request.CreateGoodsOrderReqBean
 import com.garsavel.netlibrary.request.PostGoodsReqBean
@@ -200,12 +202,21 @@ class CheckoutTest {
         invoice.click(R.id.btn_determine)
         shadowOf(checkout).receiveResult(toInvoice, shadowOf(invoice).resultCode, shadowOf(invoice).resultIntent)
         assertEquals("单位发票", checkout.text(R.id.tv_invoice))
+        // of the new user's coupons only the one without a threshold fits 79.80; picking it takes 5.00 off
+        checkout.click(R.id.tv_coupons)
+        val wheel = ShadowDialog.getLatestDialog().window!!.decorView
+        val coupons = (wheel.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(1) as WheelView
+        assertEquals(listOf("无门槛5元券  ¥5.00"), (0 until coupons.adapter.itemsCount).map { coupons.adapter.getItem(it) })
+        ArrayList<View>().also { wheel.findViewsWithText(it, "确定", View.FIND_VIEWS_WITH_TEXT) }[0].tap()
+        waitFor { checkout.text(R.id.tv_discount) == "¥5.00" }
+        assertEquals(listOf("无门槛5元券", "¥5.00", "¥84.80"),
+            listOf(checkout.text(R.id.tv_available_coupons), checkout.text(R.id.tv_discount), checkout.text(R.id.tv_disbursements)))
         checkout.type(R.id.et_order_remarks, "请尽快发货")
         checkout.click(R.id.btn_settlement)
         val pay = checkout.next()
         assertEquals(PayActivity::class.java.name, pay.component!!.className)
-        assertEquals("89.80", pay.getStringExtra("price"))
-        assertEquals("89.80", payInfo(pay.getStringExtra("orderId")!!).getOrThrow().sftotal)
+        assertEquals("84.80", pay.getStringExtra("price"))
+        assertEquals("84.80", payInfo(pay.getStringExtra("orderId")!!).getOrThrow().sftotal)
         assertEquals(1001, shadowOf(checkout).resultCode)
     }
 

@@ -30,6 +30,7 @@ import com.valradex.fuzhishopping.app.constants.AppConstants
 import com.valradex.fuzhishopping.app.utils.NotificationHelper
 import com.valradex.fuzhishopping.awaitMain
 import com.valradex.fuzhishopping.launch
+import com.valradex.fuzhishopping.mvp.ui.activity.GoodsDetailsActivity
 import com.valradex.fuzhishopping.mvp.ui.activity.MallOrderDetailsActivity
 import com.valradex.fuzhishopping.mvp.ui.activity.OrderConfirmedActivity
 import com.valradex.fuzhishopping.mvp.ui.activity.OrderEvaluationActivity
@@ -101,6 +102,10 @@ class LeftoversTest {
         assertEquals(MallOrderDetailsActivity::class.java.name, tap.component!!.className)
         val screen = launch(MallOrderDetailsActivity::class.java, tap).get()
         assertEquals(order.ordernum, screen.text(R.id.tv_order_num))
+        // a second product message replaces the first, and its tap opens its own product
+        notificationTap(3, "7")
+        val product = launch(GoodsDetailsActivity::class.java, notificationTap(3, "3")).get()
+        assertEquals("蓝牙耳机 Pro", product.text(R.id.tv_goods_name))
     }
 
     @Test

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.garsavel.netlibrary.request.OrderConfirmReqBean
 import com.garsavel.netlibrary.request.OrderListReqBean
 import com.garsavel.netlibrary.request.PostGoodsReqBean
@@ -25,6 +26,7 @@ import com.valradex.fuzhishopping.awaitMain
 import com.valradex.fuzhishopping.click
 import com.valradex.fuzhishopping.launch
 import com.valradex.fuzhishopping.mvp.ui.activity.LogisticsInfoActivity
+import com.valradex.fuzhishopping.mvp.ui.activity.MainActivity
 import com.valradex.fuzhishopping.mvp.ui.activity.MallOrderDetailsActivity
 import com.valradex.fuzhishopping.mvp.ui.activity.MallOrderListActivity
 import com.valradex.fuzhishopping.mvp.ui.activity.MallOrderToCommentActivity
@@ -126,6 +128,17 @@ class OrdersTest {
         assertEquals(b.ordernum, track.getStringExtra("orderId"))
         rv.row(0).tap(R.id.tv_order_status)
         assertEquals(2, stateOf(b))
+
+        // My tab > 已完成 opens the list on its completed page, which shows b
+        val main = launch(MainActivity::class.java).get()
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = R.id.navigation_my
+        settle()
+        shadowOf(main).clearNextStartedActivities()
+        main.findViewById<BottomNavigationView>(R.id.bnv_order).selectedItemId = R.id.order_complete
+        val done = launch(MallOrderListActivity::class.java, main.next()).get()
+        assertEquals(3, done.findViewById<ViewPager>(R.id.vp_order).currentItem)
+        val completed = done.supportFragmentManager.fragments.first { it.arguments?.getInt("OrderStatus") == 2 }
+        assertEquals(listOf(b.id), completed.view!!.findViewById<RecyclerView>(R.id.rv_order).orders().map { it.id })
 
         rv = ordersTab(list, 4)
         assertEquals(listOf(a.id), rv.orders().map { it.id })

@@ -115,8 +115,18 @@ class PointsTest {
         assertEquals("10元代金券礼包", confirm.text(R.id.tv_goods_name))
         assertEquals("110.00", confirm.text(R.id.tv_cope_total))
         confirm.click(R.id.btn_confirm_pay)
-        val orders = awaitMain(api.getOrderLists(OrderListReqBean().apply { uid = user.uid; token = user.token; pageIndex = 1 })).getOrThrow()
-        assertEquals(listOf("110.00"), orders.map { it.total })
+        fun orders() = awaitMain(api.getOrderLists(OrderListReqBean().apply { uid = user.uid; token = user.token; pageIndex = 1 })).getOrThrow()
+        assertEquals(listOf("110.00" to 0), orders().map { it.total to it.state })
+        // the created order goes on to payment, and the confirm screen closes with result 1001
+        assertTrue(confirm.isFinishing)
+        assertEquals(1001, shadowOf(confirm).resultCode)
+        val pay = confirm.next()
+        assertEquals(orders()[0].ordernum, pay.intent.getStringExtra("orderId"))
+        waitFor { pay.findViewById<RecyclerView>(R.id.rv_payment).adapter?.itemCount == 3 }
+        pay.clickRow(R.id.rv_payment, 2)
+        pay.click(R.id.btn_to_pay)
+        assertTrue(pay.next().text(R.id.tv_pay_amt).startsWith("¥110.00"))
+        assertEquals(1, orders()[0].state)
     }
 
     @Test

@@ -69,7 +69,7 @@ public class NotificationHelper {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // Channels are required from API 26. Creating an existing channel id again does not
         // duplicate it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -10,12 +10,13 @@ import com.garsavel.netlibrary.response.GolfOrderDealResBean
 import io.reactivex.Observable
 
 /**
- * getOrderDeal's GolfOrderDealResBean matches setOrderInfo. createOrder's CreateOrderResBean has
- * no matching view method.
+ * getOrderDeal's GolfOrderDealResBean matches setOrderInfo. createOrder's CreateOrderResBean hands
+ * its order number to postSuccess.
  */
 interface CouponOrderConfirmContract {
     interface View : IView {
         fun setOrderInfo(resBean:GolfOrderDealResBean)
+        fun postSuccess(orderNum: String)
     }
 
     interface Model : IModel {

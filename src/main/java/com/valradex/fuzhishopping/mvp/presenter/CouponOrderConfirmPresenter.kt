@@ -41,6 +41,7 @@ class CouponOrderConfirmPresenter
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProgressSubscriber<CreateOrderResBean>(mRootView.activity, true, false, object : AbstractOnNextListener<CreateOrderResBean>() {
                     override fun onNext(reserveBean: CreateOrderResBean) {
+                        mRootView.postSuccess(reserveBean.ordernum)
                     }
                 }))
 

@@ -24,6 +24,7 @@ class CouponOrderConfirmActivity: BaseActivity<CouponOrderConfirmPresenter>() , 
     // Goods id from the details page. It is used both to load the order info and to create the
     // order.
     private var goodsId = ""
+    private var orderPrice = ""
 
     override fun setupActivityComponent(baseComponent: BaseComponent?) {
         DaggerCouponOrderConfirmComponent
@@ -42,6 +43,19 @@ class CouponOrderConfirmActivity: BaseActivity<CouponOrderConfirmPresenter>() , 
     override fun setOrderInfo(resBean: GolfOrderDealResBean) {
         tv_goods_name.text=resBean.goods_name
         tv_cope_total.text=resBean.order_price
+        orderPrice = resBean.order_price
+    }
+
+    // The created order goes on to payment with the amount this screen shows; result 1001 closes
+    // the details page too.
+    override fun postSuccess(orderNum: String) {
+        val intent = Intent(this, PayActivity::class.java)
+        intent.putExtra("orderId", orderNum)
+        intent.putExtra("price", orderPrice)
+        intent.putExtra("mallOrderTag", "0")
+        launchActivity(intent)
+        setResult(1001)
+        killMyself()
     }
 
     @OnClick(R.id.tv_kill_myself, R.id.btn_confirm_pay)

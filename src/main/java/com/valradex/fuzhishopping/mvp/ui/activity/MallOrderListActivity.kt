@@ -33,7 +33,7 @@ class MallOrderListActivity : BaseNoDaggerActivity() {
         vp_order!!.adapter = MyPagerAdapter(supportFragmentManager,this,fragmentList,title)
         tl_order!!.setupWithViewPager(vp_order)
 
-        // Defaults to ORDER_STATUS_ALL, which selects page 0. States other than the three checked
+        // Defaults to ORDER_STATUS_ALL, which selects page 0. States other than the four checked
         // here leave the pager on its default page.
         val orderState = intent.getIntExtra("orderState",AppConstants.ORDER_STATUS_ALL)
         if(orderState == AppConstants.ORDER_STATUS_ALL){
@@ -42,6 +42,8 @@ class MallOrderListActivity : BaseNoDaggerActivity() {
             vp_order.currentItem = 1
         }else if(orderState == AppConstants.ORDER_STATUS_UNSHIPPED){
             vp_order.currentItem = 2
+        }else if(orderState == AppConstants.ORDER_STATUS_COMPLETED){
+            vp_order.currentItem = 3
         }
     }
 

@@ -92,6 +92,7 @@ class PostGoodsOrderActivity : BaseActivity<PostGoodsOrderPresenter>(), PostGood
         bean.token = AppConstants.getToken()
         bean.sort = tag
         bean.address_id = addressId
+        bean.bonus_id = coupon_id
         // A tag other than "0" or "1" sends no request, so the order details never load.
         if (tag == "0") {
             bean.goods_id = goodsId
@@ -187,6 +188,9 @@ class PostGoodsOrderActivity : BaseActivity<PostGoodsOrderPresenter>(), PostGood
                     showToast(getString(R.string.no_coupon_available))
                 } else {
                     SelectDialog(this, getString(R.string.select_coupon), dealInfo.bonus) {
+                        coupon_id = it.bonus_id
+                        tv_available_coupons.text = it.type_name
+                        postOrder()
                     }.show()
                 }
             }
