@@ -213,7 +213,7 @@ public class Api {
                     fields[i].setAccessible(accessFlag);
                     if ("serialVersionUID".equals(varName) || "$change".equals(varName)) {
                     } else {
-                        if (!TextUtils.isEmpty(String.valueOf(o))) {
+                        if (o != null && !TextUtils.isEmpty(String.valueOf(o))) {
                             map.put(varName, String.valueOf(o));
                         }
                     }
@@ -245,7 +245,7 @@ public class Api {
                     fields[i].setAccessible(accessFlag);
                     if ("serialVersionUID".equals(varName) || "$change".equals(varName)) {
                     } else {
-                        if (!TextUtils.isEmpty(String.valueOf(o))) {
+                        if (o != null && !TextUtils.isEmpty(String.valueOf(o))) {
                             map.put(varName, String.valueOf(o));
                         }
                     }
@@ -269,6 +269,8 @@ public class Api {
             Map.Entry m = arrays.get(i);
             if (TextUtils.isEmpty((CharSequence) m.getKey()) || m.getKey().equals("sign") || m.getValue() == null)
                 continue;
+            if (sbSign.length() > 0)
+                sbSign.append("&");
             sbSign.append(m.getKey());
             sbSign.append("=");
             if (!TextUtils.isEmpty(String.valueOf(m.getValue()))) {
@@ -276,8 +278,6 @@ public class Api {
             } else {
                 sbSign.append("");
             }
-            if (!(i == arrays.size() - 1))
-                sbSign.append("&");
         }
 
         sbSign.append("YOUR_SIGN_KEY");
@@ -294,6 +294,8 @@ public class Api {
             Map.Entry m = arrays.get(i);
             if (TextUtils.isEmpty((CharSequence) m.getKey()) || m.getKey().equals("sign") || m.getValue() == null)
                 continue;
+            if (sbSign.length() > 0)
+                sbSign.append("&");
             sbSign.append(m.getKey());
             sbSign.append("=");
             if (!TextUtils.isEmpty(String.valueOf(m.getValue()))) {
@@ -301,8 +303,6 @@ public class Api {
             } else {
                 sbSign.append("");
             }
-            if (!(i == arrays.size() - 1))
-                sbSign.append("&");
         }
 
         sbSign.append("YOUR_SIGN_KEY");
