@@ -17,6 +17,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import okio.Buffer;
+import okio.BufferedSource;
 
 public final class HttpLoggingInterceptor implements Interceptor {
     @Override
@@ -60,12 +61,20 @@ public final class HttpLoggingInterceptor implements Interceptor {
 
 
         //用response 获取contentTypeValue
-        MediaType contentType = response.body().contentType();
+        ResponseBody responseBody = response.body();
+        MediaType contentType = responseBody.contentType();
+        Charset charset = Charset.forName("UTF-8");
+        if (contentType != null) {
+            charset = contentType.charset(charset);
+        }
         //获取返回的数据
-        String bodyString = response.body().string();
-        LogUtils.json( bodyString);
-        ResponseBody body = ResponseBody.create(contentType, bodyString);
-        return response.newBuilder().body(body).build();
+        BufferedSource source = responseBody.source();
+        source.request(64);
+        if (isPlaintext(source.buffer())) {
+            source.request(Long.MAX_VALUE);
+            LogUtils.json(source.buffer().clone().readString(charset));
+        }
+        return response;
     }
 
     private static boolean isPlaintext(Buffer buffer) {
