@@ -50,7 +50,7 @@ public class ProgressDialog extends Dialog {
     protected void onStop() {
         super.onStop();
         // ButterKnife hands back Unbinder.EMPTY when it has nothing bound, so that one is skipped.
-        if (mUnbinder != Unbinder.EMPTY) {
+        if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             mUnbinder.unbind() ;
         }
         // Dropped here so the stopped dialog keeps no binding.
