@@ -18,7 +18,7 @@ public class GlideUtils {
             .bitmapTransform(new RoundedCorners(10));
     public static RequestOptions options2 = new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            .placeholderOf(R.mipmap.ic_default)
+            .placeholder(R.mipmap.ic_default)
             .error(R.mipmap.ic_default)
             .fallback(R.mipmap.ic_default)
             ;
