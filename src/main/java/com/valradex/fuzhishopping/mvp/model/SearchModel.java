@@ -47,6 +47,8 @@ public class SearchModel extends BaseModel implements SearchContract.Model {
         if (TextUtils.isEmpty(key)) {
             return;
         }
+        // The comma is the entry separator, so a comma inside the key is stored as a space.
+        key = key.replace(",", " ");
         String str = SPUtils.getInstance().getString("searchHistory");
         // split drops trailing empty strings, so the trailing comma adds no empty entry.
         String[] split = str.split(",");
