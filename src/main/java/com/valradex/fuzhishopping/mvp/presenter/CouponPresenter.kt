@@ -43,9 +43,9 @@ class CouponPresenter
         if (pageIndex == 1) {
             items.clear()
         } else {
-            // Later pages stop once pageIndex reaches pageCount. With total 3, pages 1 and 2 are
-            // requested and page 3 only shows the toast.
-            if (pageIndex >= pageCount) {
+            // Later pages stop once pageIndex passes pageCount. With total 3, pages 1 to 3 are
+            // requested and page 4 only shows the toast.
+            if (pageIndex > pageCount) {
                 mRootView.showToast(mRootView.activity.getString(R.string.no_more_data))
                 return
             }
