@@ -30,6 +30,7 @@ constructor(model: IntegralShopContract.Model, rootView: IntegralShopContract.Vi
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProgressSubscriber(mRootView!!.activity, true, false, object : AbstractOnNextListener<IntegralShopResBean>() {
                     override fun onNext(resBean: IntegralShopResBean) {
+                        pageIndex = baseListReqBean.pageIndex
                         // A null or empty page adds nothing, but the branch below still runs.
                         if (resBean.product != null && !resBean.product.isEmpty()) {
                             list.addAll(resBean.product)
@@ -60,8 +61,9 @@ constructor(model: IntegralShopContract.Model, rootView: IntegralShopContract.Vi
 
     /*用于加载更多*/
     fun getNextPage() {
-        // The counter moves before the request, so the request asks for the next page.
+        // The request is built with the next page; the counter keeps it only once that page arrives.
         pageIndex++
         getIntegralShop()
+        pageIndex--
     }
 }
