@@ -40,12 +40,7 @@ constructor(model: MainContract.Model, view: MainContract.View) : BasePresenter<
                         }
                         PreferencesUtils.putObject(mRootView!!.activity, "userinfo", userinfoBean)
                     }
-
-                    override fun onError(e: Throwable?) {
-                        super.onError(e)
-                        // Any failure overwrites the stored userinfo with an empty UserinfoBean.
-                        PreferencesUtils.putObject(mRootView!!.activity, "userinfo", UserinfoBean())
-                    }
+                    // On failure the base listener shows the error and the stored userinfo stays.
                 }))
     }
 }
