@@ -46,7 +46,10 @@ class MallOrderListPresenter @Inject constructor(model: MallOrderListContract.Mo
         }
         // Clearing happens before the request, so a refresh replaces rows rather than appending to
         // them.
-        if (page == 1) list.clear()
+        if (page == 1) {
+            list.clear()
+            mallOrderAdp?.notifyDataSetChanged()
+        }
         val orderListReqBean = OrderListReqBean()
         orderListReqBean.token = AppConstants.getToken()
         val userInfo1 = AppConstants.getUserInfo()
