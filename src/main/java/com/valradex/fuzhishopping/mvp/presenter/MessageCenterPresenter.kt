@@ -40,6 +40,7 @@ class MessageCenterPresenter @Inject constructor(model: MessageCenterContract.Mo
         // rather than appending to them.
         if (pageIndex == 1) {
             messageList.clear()
+            messageAdp?.notifyDataSetChanged()
         }
         // Pages are requested 10 items at a time, and pageIndex starts at 1.
         mModel.getMessageList(MessageReqBean(AppConstants.getUserInfo().uid, AppConstants.getToken(), pageIndex, 10))
