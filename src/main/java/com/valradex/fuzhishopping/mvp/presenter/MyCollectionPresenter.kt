@@ -44,6 +44,7 @@ class MyCollectionPresenter @Inject constructor(model: MyCollectionContract.Mode
         // refresh.
         if (page == 1) {
             list.clear()
+            myCollectionAdp?.notifyDataSetChanged()
         }
         val reqBean = MyCollectReqBean()
         reqBean.setUid(AppConstants.getUserInfo().uid)
@@ -76,6 +77,9 @@ class MyCollectionPresenter @Inject constructor(model: MyCollectionContract.Mode
                                 getCollectList()
                             })
                         } else {
+                            if (page == 1) {
+                                myCollectionAdp!!.setEnableLoadMore(true)
+                            }
                             myCollectionAdp!!.notifyDataSetChanged()
                         }
                     }
