@@ -45,6 +45,7 @@ class MyCommentPresenter @Inject constructor(model: MyCommentContract.Model, roo
         // Page 1 starts over. Any other page appends to the rows already loaded.
         if (page == 1) {
             list.clear()
+            MyCommentAdp?.notifyDataSetChanged()
         }
         val mEvaluateBean: MyEvaluateReqBean = MyEvaluateReqBean()
         mEvaluateBean.setAccess_token(AppConstants.getToken())
