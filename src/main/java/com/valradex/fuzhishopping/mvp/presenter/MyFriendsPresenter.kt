@@ -28,6 +28,7 @@ class MyFriendsPresenter @Inject constructor(model: MyFriendsContract.Model, roo
      */
     fun getMyTeam() {
         // Uses whatever pageIndex is current, so firstPage/nextPage must set it before calling.
+        val requestedPage = pageIndex
         val bean = MyteamReqBean(
             AppConstants.getUserInfo().uid,
             AppConstants.getToken(),
@@ -36,6 +37,7 @@ class MyFriendsPresenter @Inject constructor(model: MyFriendsContract.Model, roo
             0
         )
         mModel.getMyTeam(bean)
+            .doOnError { if (requestedPage > 1 && pageIndex == requestedPage) pageIndex -= 1 }
             .compose<MyteamResBean>(RxLifecycleUtils.bindToLifecycle<MyteamResBean>(mRootView))
             .subscribe(
                 ProgressSubscriber(mRootView.getActivity(), true, false, object : AbstractOnNextListener<MyteamResBean>() {
@@ -60,8 +62,8 @@ class MyFriendsPresenter @Inject constructor(model: MyFriendsContract.Model, roo
      * 下一页
      */
     fun nextPage() {
-        // Advanced before the request. onNext never changes it, so it stays advanced whatever the
-        // outcome.
+        // Advanced before the request. It is stepped back if the request fails, so the same page
+        // is asked for again.
         pageIndex += 1
         getMyTeam()
     }
