@@ -57,15 +57,10 @@ class MyPresenter @Inject constructor(model: MyContract.Model,view: MyContract.V
                         mRootView.setUserInfo()
                     }
 
-                    // Any failure overwrites the stored "userinfo" with a blank UserinfoBean, then
-                    // refreshes the view with it.
+                    // Any failure keeps the stored "userinfo" as it was, then refreshes the view
+                    // with it.
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        PreferencesUtils.putObject(
-                            mRootView.getActivity(),
-                            "userinfo",
-                            UserinfoBean()
-                        )
                         mRootView.setUserInfo()
                     }
                 })
