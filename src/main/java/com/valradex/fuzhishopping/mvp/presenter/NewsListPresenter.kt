@@ -41,9 +41,9 @@ constructor(model: NewsListContract.Model, rootView: NewsListContract.View) : Ba
                     public override fun onNext(resBean: NewsListResBean) {
                         if (!resBean.data.isNullOrEmpty()) {
                             newsList.addAll(resBean.data)
-                            // Page 1 creates the adapter and gives it to the view. Later pages
-                            // only refresh it.
-                            if (pageIndex == 1) {
+                            // Page 1, or the first page with items, creates the adapter and
+                            // gives it to the view. Later pages only refresh it.
+                            if (pageIndex == 1 || newsAdp == null) {
                                 newsAdp = NewsListAdp(newsList)
                                 mRootView.setAdapter(newsAdp!!)
                             } else {
@@ -62,6 +62,7 @@ constructor(model: NewsListContract.Model, rootView: NewsListContract.View) : Ba
     fun firstPage() {
         pageIndex = 1
         newsList.clear()
+        newsAdp?.notifyDataSetChanged()
         getNewsList(sortserial)
     }
 
