@@ -38,6 +38,7 @@ class SearchPresenter @Inject constructor(model: SearchContract.Model, rootView:
     }
 
     fun getHistory() {
+        historyKeyWord.clear()
         historyKeyWord.addAll(mModel.getSearchHistory())
         if (historyKeyAdp == null) {
             historyKeyAdp = SearchKeywordAdp(historyKeyWord)
@@ -51,6 +52,7 @@ class SearchPresenter @Inject constructor(model: SearchContract.Model, rootView:
         val reqBean = AddKeyWordsReqBean(keywords)
         mModel.saveSearchHistory(keywords)
         mModel.addKeyWord(reqBean)
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(ProgressSubscriber(mRootView.getActivity(), true, false, object :
                 AbstractOnNextListener<List<SearchKeyBean>>() {
                 override fun onNext(resBean: List<SearchKeyBean>) {
