@@ -48,11 +48,11 @@ class UserInfoPresenter @Inject constructor(model: UserInfoContract.Model, rootV
                         mRootView.showToast(resBean.message)
                         if ("200" ==resBean.code){
                             //更新图片
-                            userInfo!!.pic=resBean.data.upload_pic
+                            userInfo?.pic=resBean.data.upload_pic
                             //同步到服务器
                             var userinfoBean=SubmitUserInfoReqBean()
-                            userinfoBean.uid=userInfo!!.uid
-                            userinfoBean.token=userInfo!!.token
+                            userinfoBean.uid=AppConstants.getUserInfo().uid
+                            userinfoBean.token=AppConstants.getUserInfo().token
                             userinfoBean.name="pic"
                             userinfoBean.value=resBean.data.upload_pic
                             editUserInfo(userinfoBean)
@@ -75,10 +75,6 @@ class UserInfoPresenter @Inject constructor(model: UserInfoContract.Model, rootV
                         userInfo=resBean
                         PreferencesUtils.putObject(mRootView.activity,"userinfo",resBean)
                         mRootView.setUserInfo(resBean)
-                    }
-                    override fun onError(e: Throwable?) {
-                        super.onError(e)
-                        PreferencesUtils.putObject(mRootView.activity,"userinfo",UserinfoBean())
                     }
                 }))
     }
