@@ -80,6 +80,9 @@ constructor(model: WithdrawalsRecordContract.Model, rootView: WithdrawalsRecordC
 
                     override fun onError(e: Throwable?) {
                         super.onError(e)
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
                         mRootView.finisheRefresh()
                     }
                 })
@@ -92,6 +95,7 @@ constructor(model: WithdrawalsRecordContract.Model, rootView: WithdrawalsRecordC
         // adding to them.
         pageIndex = 1
         list.clear()
+        withdrawalsAdp?.notifyDataSetChanged()
         getWithdrawalsRecord()
     }
 
