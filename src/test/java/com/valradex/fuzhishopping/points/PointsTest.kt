@@ -109,7 +109,7 @@ class PointsTest {
                 Intent(RuntimeEnvironment.getApplication(), CouponDetailsActivity::class.java).putExtra("goodsId", coupon.bonus_id)).get()
         assertEquals("10元代金券礼包", details.text(R.id.tv_coupon_name))
         assertEquals("120.00", details.text(R.id.tv_pay_amt))
-        assertTrue(shadowOf(details.findViewById<WebView>(R.id.wb_coupon_details)).lastLoadData.data.contains("满100元可用"))
+        assertTrue(shadowOf(details.findViewById<WebView>(R.id.wb_coupon_details)).lastLoadDataWithBaseURL.data.contains("满100元可用"))
         details.click(R.id.btn_buy)
         val confirm = details.next()
         assertEquals("10元代金券礼包", confirm.text(R.id.tv_goods_name))

@@ -52,7 +52,7 @@ class CouponDetailsActivity: BaseActivity<CouponDetailsPresenter>() , CouponDeta
         LogUtils.e("Base64 Str = "+detailsStr)
         // Adds width="100%" to every img tag so images fit the WebView width instead of
         // overflowing it.
-        wb_coupon_details.loadData(detailsStr.replace("<img", "<img width=\"100%\""), "text/html", null)
+        wb_coupon_details.loadDataWithBaseURL(null, detailsStr.replace("<img", "<img width=\"100%\""), "text/html", "UTF-8", null)
     }
 
 
