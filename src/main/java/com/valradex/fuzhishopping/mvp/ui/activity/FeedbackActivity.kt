@@ -49,6 +49,7 @@ class FeedbackActivity : BaseActivity<FeedbackPresenter>(), FeedbackContract.Vie
         // Three-column grid with 10dp spacing, built once the type list arrives.
         rv_feedback_type.layoutManager = GridLayoutManager(this, 3)
         val decoration = SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp10))
+        rv_feedback_type.addItemDecoration(decoration)
         val feedBackTypeAdp = FeedBackTypeListAdp(list)
         rv_feedback_type.adapter = feedBackTypeAdp
         feedBackTypeAdp.setOnItemClickListener { _, _, position ->
