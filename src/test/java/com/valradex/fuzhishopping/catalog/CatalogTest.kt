@@ -274,7 +274,7 @@ class CatalogTest {
         val d = details("3")
         assertEquals("蓝牙耳机 Pro", d.findViewById<TextView>(R.id.tv_goods_name).text.toString())
         assertEquals("199.00", d.findViewById<TextView>(R.id.tv_goods_price).text.toString())
-        assertTrue(shadowOf(d.findViewById<WebView>(R.id.web_description)).lastLoadData.data.contains("降噪深度35dB"))
+        assertTrue(shadowOf(d.findViewById<WebView>(R.id.web_description)).lastLoadDataWithBaseURL.data.contains("降噪深度35dB"))
         val related = d.findViewById<RecyclerView>(R.id.rv_associated_goods)
         assertTrue(related.adapter!!.itemCount > 0)
         related.tap(0)

@@ -72,9 +72,9 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), GoodsDetails
         tv_goods_name.text = detailsBean.title
         tv_goods_price.text = detailsBean.price
         tv_goods_old_price.text = getString(R.string.rmb) + detailsBean.yj
-        // Assigning flags replaces all paint flags with strike-through alone.
+        // Adds strike-through to the existing paint flags.
         tv_goods_old_price.paint.apply {
-            flags = Paint.STRIKE_THRU_TEXT_FLAG
+            flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         tv_goods_ms.text = detailsBean.ms
         val tdqStr = getString(R.string.tonduiquan) + detailsBean.tdq
@@ -94,7 +94,7 @@ class GoodsDetailsActivity : BaseActivity<GoodsDetailsPresenter>(), GoodsDetails
         LogUtils.e("Base64 Str = $decodeStr")
         // Every <img tag gets width="100%" so pictures in the description scale to the WebView
         // width instead of overflowing it.
-        web_description.loadData(decodeStr.replace("<img","<img width=\"100%\""),"text/html",null)
+        web_description.loadDataWithBaseURL(null, decodeStr.replace("<img","<img width=\"100%\""),"text/html","utf-8",null)
 
         rv_associated_goods.layoutManager = GridLayoutManager(this,3)
         Configure.init(this)
