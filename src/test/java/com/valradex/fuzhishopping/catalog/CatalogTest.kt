@@ -267,6 +267,9 @@ class CatalogTest {
         assertEquals(newest, screen.products().map { it.title })
         swipe.pull()
         assertEquals(newest, screen.products().map { it.title })
+        // leaving the newest tab lists every product again
+        screen.click(R.id.btn_comprehensive)
+        assertEquals(10, screen.products().size)
     }
 
     @Test

@@ -105,7 +105,7 @@ class GoodsListActivity : BaseActivity<GoodsListPresenter>(), GoodsListContract.
     override fun setGoodsItemAdp(goodsItemAdp: MallGoodsListAdp) {
         rv_goods.adapter = goodsItemAdp
         rv_goods.layoutManager = GridLayoutManager(this,2)
-        rv_goods.addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp1)))
+        if (rv_goods.itemDecorationCount == 0) rv_goods.addItemDecoration(SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp1)))
 
         //设置是否加载更多
         if (swipe_refresh.isLoadMore)swipe_refresh.isLoadMore = false
@@ -121,6 +121,7 @@ class GoodsListActivity : BaseActivity<GoodsListPresenter>(), GoodsListContract.
     fun onClick(v:View){
         // A new sort or filter starts again at page 1.
         page = 1
+        isNew = "0"
         when(v.id){
             R.id.btn_back,R.id.iv_back->{
                 killMyself()
