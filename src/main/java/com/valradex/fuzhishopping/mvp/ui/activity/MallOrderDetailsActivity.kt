@@ -109,7 +109,7 @@ class MallOrderDetailsActivity : BaseActivity<MallOrderDetailsPresenter>(), Mall
                 val  manager = LinearLayoutManager(this)
                 manager.orientation = LinearLayoutManager.VERTICAL
                 rv_goods.layoutManager = manager
-                rv_goods.addItemDecoration(
+                if(rv_goods.itemDecorationCount == 0) rv_goods.addItemDecoration(
                         RecycleViewDivider(this, LinearLayoutManager.VERTICAL,
                                 resources.getDimensionPixelOffset(R.dimen.dp1),
                                 resources.getColor(R.color.textee)
