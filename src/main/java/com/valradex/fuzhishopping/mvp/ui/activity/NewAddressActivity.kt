@@ -188,8 +188,8 @@ class NewAddressActivity : BaseActivity<NewAddressPresenter>(), NewAddressContra
                 LogUtils.e("onActivityResult: $phone")
                 et_recipient.setText(name)
                 et_cellphone.setText(phone)
-                cursor.close()
             }
+            cursor?.close()
         }
     }
 
