@@ -339,7 +339,7 @@ class CatalogTest {
         assertEquals(2, rows.adapter!!.itemCount)
         val page = launch(NewsDetailsActivity::class.java, open).get()
         assertEquals("签到送积分活动", page.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertTrue(shadowOf(page.findViewById<WebView>(R.id.web_news)).lastLoadData.data.contains("每日签到可获得积分"))
+        assertTrue(shadowOf(page.findViewById<WebView>(R.id.web_news)).lastLoadDataWithBaseURL.data.contains("每日签到可获得积分"))
     }
 
     @Test

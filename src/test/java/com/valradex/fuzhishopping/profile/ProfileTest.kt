@@ -199,6 +199,6 @@ class ProfileTest {
         assertEquals(adp.data[0].id, open.getStringExtra("news"))
         val details = launch(NewsDetailsActivity::class.java, open).get()
         assertEquals("提现申请已提交", details.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertTrue(shadowOf(details.findViewById<WebView>(R.id.web_news)).lastLoadData.data.contains("提现1.00元，等待审核"))
+        assertTrue(shadowOf(details.findViewById<WebView>(R.id.web_news)).lastLoadDataWithBaseURL.data.contains("提现1.00元，等待审核"))
     }
 }

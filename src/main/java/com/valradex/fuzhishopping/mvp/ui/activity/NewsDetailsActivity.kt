@@ -31,9 +31,9 @@ class NewsDetailsActivity : BaseActivity<NewsDetailsPresenter>(), NewsDetailsCon
     override fun setNewsDetails(details: NewsDetailsResBean) {
         findViewById<TextView>(R.id.tv_title).text = details.title
         // Stretch images to the WebView width
-        findViewById<WebView>(R.id.web_news).loadData(
-            URLDecoder.decode(details.content)
-                .replace("<img","<img width=\"100%\""), "text/html", null
+        findViewById<WebView>(R.id.web_news).loadDataWithBaseURL(
+            null, URLDecoder.decode(details.content)
+                .replace("<img","<img width=\"100%\""), "text/html", "utf-8", null
         )
     }
 
