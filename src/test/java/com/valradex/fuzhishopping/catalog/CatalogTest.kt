@@ -228,6 +228,7 @@ class CatalogTest {
         assertEquals("坚果", again.next().getStringExtra("keyWord"))
         again.click(R.id.ibtn_del_history)
         assertEquals(View.GONE, again.findViewById<View>(R.id.ibtn_del_history).visibility)
+        assertEquals(0, history.adapter?.itemCount ?: 0)
         assertTrue(launch(SearchActivity::class.java).get().findViewById<RecyclerView>(R.id.rv_history).items<SearchKeyBean>().isEmpty())
     }
 

@@ -97,9 +97,10 @@ class SearchActivity : BaseActivity<SearchPresenter>(), SearchContract.View{
             R.id.ibtn_del_history -> {
                 val spUtils = SPUtils.getInstance()
                 // Clearing stores an empty string under "searchHistory" instead of removing the
-                // key. Only the stored value and the button change; rv_history keeps its adapter.
+                // key. The stored value, the button and rv_history's adapter all change.
                 spUtils.put("searchHistory", "")
                 ibtn_del_history.visibility = View.GONE
+                rv_history.adapter = null
             }
             else ->{}
         }
