@@ -31,7 +31,7 @@ class SendSMSActivity : BaseActivity<SendSMSPresenter>(), SendSMSContract.View {
     override fun initData() {
         StatusBarUtil.setPaddingTop(this,cl_title)
         tv_title.text = "验证身份"
-        phone = intent.getStringExtra(AppConstants.KEY_PHONE)
+        phone = intent.getStringExtra(AppConstants.KEY_PHONE) ?: ""
         if (!TextUtils.isEmpty(phone)) {
            et_phone.setText(phone)
         }
