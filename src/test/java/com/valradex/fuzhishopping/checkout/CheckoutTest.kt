@@ -155,6 +155,10 @@ class CheckoutTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(b.id, result.resultIntent.getParcelableExtra<AddressBean>("address")!!.id)
         assertTrue(book.isFinishing)
+        // opened to manage addresses, a tapped row leaves the book open
+        val manage = launch(ShippingAddressActivity::class.java).get()
+        manage.findViewById<RecyclerView>(R.id.rv_address).row(0).tap()
+        assertFalse(manage.isFinishing)
     }
 
     @Test

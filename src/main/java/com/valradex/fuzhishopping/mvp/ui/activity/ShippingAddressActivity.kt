@@ -80,9 +80,10 @@ class ShippingAddressActivity : BaseActivity<ShippingAddressPresenter>(), Shippi
         // This stops the spinner whether the list came from a pull-to-refresh or from onResume.
         swipe_refresh.isRefreshing = false
         rv_address.adapter = addrAdp
-        // Tapping a row hands the chosen AddressBean back to the caller under "address" with
-        // RESULT_OK, then closes this screen.
+        // In select mode, tapping a row hands the chosen AddressBean back to the caller under
+        // "address" with RESULT_OK, then closes this screen.
         addrAdp.setOnItemClickListener { adapter, view, position ->
+            if (!isSelect) return@setOnItemClickListener
             val intent = Intent()
             val addressBean = adapter.data[position] as AddressBean
             intent.putExtra("address", addressBean)
