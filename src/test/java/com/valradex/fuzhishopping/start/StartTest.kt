@@ -1,5 +1,6 @@
 package com.valradex.fuzhishopping.start
 
+import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Jobs 1 (launch and privacy consent) and 2 (the main tabs). */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +47,11 @@ class StartTest {
         assertTrue(SPUtils.getInstance().getBoolean("isAgree", false))
         assertEquals(MainActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component!!.className)
         assertTrue(welcome.isFinishing)
+        // agreed before: left within the 1.5 s wait, the welcome screen opens nothing later
+        val left = launch(WelcomeActivity::class.java)
+        left.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(shadowOf(left.get()).nextStartedActivity)
     }
 
     @Test

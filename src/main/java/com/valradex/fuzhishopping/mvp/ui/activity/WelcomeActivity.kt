@@ -13,6 +13,12 @@ import com.leaf.library.StatusBarUtil
  */
 class WelcomeActivity : BaseNoDaggerActivity() {
 
+    private val handler = Handler()
+    private val jumpRunnable = Runnable {
+        launchActivity(Intent(this, MainActivity::class.java))
+        killMyself()
+    }
+
     override fun initData() {
         StatusBarUtil.setTransparentForWindow(this)
         StatusBarUtil.setDarkMode(this)
@@ -23,15 +29,17 @@ class WelcomeActivity : BaseNoDaggerActivity() {
             PrivacyAgreementDialog(this).show()
         } else {
             // After 1500 ms, MainActivity is launched and this activity is closed with killMyself.
-            Handler().postDelayed(Runnable {
-                launchActivity(Intent(this, MainActivity::class.java))
-                killMyself()
-            }, 1500)
+            handler.postDelayed(jumpRunnable, 1500)
         }
     }
 
     override fun getLayoutRes(): Int {
         return R.layout.activity_welcome;
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(jumpRunnable)
+        super.onDestroy()
     }
 
 
