@@ -201,6 +201,10 @@ class PointsTest {
         val user = register(card = true)
         val screen = launch(WithdrawalsActivity::class.java).get()
         assertTrue(screen.text(R.id.tv_available_balance).endsWith("1000.00"))
+        // typed key by key, each digit lands after the currency sign and the ones before it
+        val amount = screen.findViewById<EditText>(R.id.et_withdrawable_amount)
+        "100".forEach { amount.text.insert(amount.selectionEnd, it.toString()) }
+        assertEquals(screen.getString(R.string.rmb) + "100", amount.text.toString())
         screen.findViewById<EditText>(R.id.et_withdrawable_amount).setText("100")
         screen.click(R.id.btn_withdrawals)
         assertTrue(screen.isFinishing)

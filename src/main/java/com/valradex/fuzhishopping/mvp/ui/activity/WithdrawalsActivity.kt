@@ -74,6 +74,7 @@ class WithdrawalsActivity : BaseActivity<WithdrawalsPresenter>(), WithdrawalsCon
                                 R.string.rmb
                             ) + s.toString()
                         )
+                        findViewById<EditText>(R.id.et_withdrawable_amount).setSelection(findViewById<EditText>(R.id.et_withdrawable_amount).text.length)
                     }
                 }
             }
@@ -107,7 +108,8 @@ class WithdrawalsActivity : BaseActivity<WithdrawalsPresenter>(), WithdrawalsCon
             }
             R.id.tv_all -> {
                 // The prefix is added here so the watcher does not add it a second time.
-                findViewById<EditText>(R.id.et_withdrawable_amount).setText(getString(R.string.rmb)+userInfo!!.total)
+                val user = userInfo ?: return
+                findViewById<EditText>(R.id.et_withdrawable_amount).setText(getString(R.string.rmb)+user.total)
             }
             R.id.btn_withdrawals -> {
                 // Drops the currency prefix before parsing, so the prefix followed by "12.5"
@@ -121,7 +123,7 @@ class WithdrawalsActivity : BaseActivity<WithdrawalsPresenter>(), WithdrawalsCon
                 }
                 // Checked against the balance read from preferences in initData, not a freshly
                 // fetched one.
-                if(price>userInfo!!.total.toDouble()){
+                if(price>(userInfo?.total?.toDouble() ?: 0.0)){
                     showToast(getString(R.string.withdrawals_ero2))
                     return
                 }
