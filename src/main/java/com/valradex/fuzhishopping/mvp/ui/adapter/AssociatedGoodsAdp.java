@@ -40,6 +40,8 @@ public class AssociatedGoodsAdp extends BaseAdapter<ProductDetailsBean.Xgproduct
         // No image request is made for an empty URL.
         if (!TextUtils.isEmpty(item.getPic())) {
             GlideUtils.loadImage(mContext, item.getPic(), (ImageView) helper.getView(R.id.img_goods_pic));
+        } else {
+            ((ImageView) helper.getView(R.id.img_goods_pic)).setImageDrawable(null);
         }
         // Null or empty title or price shows blank; a price gets the currency prefix only when
         // present.
