@@ -1,6 +1,7 @@
 package com.valradex.fuzhishopping.mvp.ui.adapter;
 
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -35,12 +36,12 @@ public class CategoryAdp extends BaseAdapter<HomeResBean.TopsortBean, BaseViewHo
             TextView tvTime=helper.getView(R.id.tv_time);
             tvTime.setText(item.getCat_name());
             if (helper.getAdapterPosition() == selectIndex) {
-                // setTextSize(float) takes sp, so the pixel value of dp6 is used as an sp size and
-                // grows with screen density.
-                tvTime.setTextSize(mContext.getResources().getDimensionPixelOffset(R.dimen.dp6));
+                // The pixel value of dp6 is applied as a pixel size, so it matches the declared
+                // dimension on every screen density.
+                tvTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelOffset(R.dimen.dp6));
                 tvTime.getPaint().setFakeBoldText(true);
             } else {
-                tvTime.setTextSize(mContext.getResources().getDimensionPixelOffset(R.dimen.dp5));
+                tvTime.setTextSize(TypedValue.COMPLEX_UNIT_PX, mContext.getResources().getDimensionPixelOffset(R.dimen.dp5));
                 tvTime.getPaint().setFakeBoldText(false);
             }
         }
