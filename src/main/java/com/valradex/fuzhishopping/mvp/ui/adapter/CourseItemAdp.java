@@ -34,15 +34,19 @@ public class CourseItemAdp extends BaseAdapter<GoodsItemsResBean.ListsBean, Base
         ((TextView) helper.getView(R.id.tv_item_detailed)).setText(TextUtils.isEmpty(item.getGoods_area_address()) ? "" : item.getGoods_area_address());
         ((TextView) helper.getView(R.id.tv_item_payment)).setText(TextUtils.isEmpty(item.getGoods_prepaid()) ? "" : item.getGoods_prepaid());
         ((TextView) helper.getView(R.id.tv_item_amt)).setText(TextUtils.isEmpty(item.getGoods_price())?"":item.getGoods_price());
-        // Distance is only ever made visible here; this method never hides it again.
+        // Distance is shown when present and hidden otherwise.
         if(!TextUtils.isEmpty(item.getGoods_distance())){
             helper.getView(R.id.tv_distance).setVisibility(View.VISIBLE);
             ((TextView) helper.getView(R.id.tv_distance)).setText(item.getGoods_distance());
+        } else {
+            helper.getView(R.id.tv_distance).setVisibility(View.GONE);
         }
         // Any value other than the string "0", including null, makes the holes view visible.
         if(!"0".equals(item.getGoods_holes())) {
             helper.getView(R.id.tv_holes).setVisibility(View.VISIBLE);
             ((TextView) helper.getView(R.id.tv_holes)).setText(mContext.getString(R.string.holes)+item.getGoods_holes());
+        } else {
+            helper.getView(R.id.tv_holes).setVisibility(View.GONE);
         }
         ((RatingBar) helper.getView(R.id.ratingBar)).setRating(item.getGoods_star());
         // The rating bar takes no focus, so it does not take focus from the row.
