@@ -41,9 +41,16 @@ public class GoodsSpecAdp extends BaseAdapter<GoodsSpecBean, BaseViewHolder> {
         ((TextView) helper.getView(R.id.tv_spec_name)).setText(
                 TextUtils.isEmpty(item.getSpec_name()) ? "" : item.getSpec_name() + ":");
 
-        // A fresh inner adapter is built on every bind, so its highlight starts at -1, while map
-        // still holds the choice.
+        // A fresh inner adapter is built on every bind, so its highlight is restored from the
+        // choice held in map.
         SpecAdp adp = new SpecAdp(item.getValue());
+        String chosen = map.get(item.getSpec_name());
+        if (chosen != null && item.getValue() != null)
+            for (int i = 0; i < item.getValue().size(); i++)
+                if (chosen.equals(item.getValue().get(i).getSpec_value_str())) {
+                    adp.position = i;
+                    break;
+                }
 
         // A tap records the value for this group and moves the highlight to it.
         adp.setOnItemClickListener((adapter, view, position) -> {
