@@ -16,7 +16,7 @@ import java.util.List;
 public class MallCategoryAdp extends BaseAdapter<HomeResBean.ProductBean, BaseViewHolder> {
 
     /**
-     * One LayoutParams instance is shared by every row and sized once from imgSize.
+     * Template LayoutParams sized once from imgSize; each row is given its own copy.
      */
     ConstraintLayout.LayoutParams imgParams;
 
@@ -36,7 +36,7 @@ public class MallCategoryAdp extends BaseAdapter<HomeResBean.ProductBean, BaseVi
         if (!TextUtils.isEmpty(item.getPic()))
             GlideUtils.loadImage(mContext, item.getPic(), helper.getView(R.id.img_category_icon));
 
-        helper.getView(R.id.img_category_icon).setLayoutParams(imgParams);
+        helper.getView(R.id.img_category_icon).setLayoutParams(new ConstraintLayout.LayoutParams(imgParams));
 
         ((TextView) helper.getView(R.id.tv_category_name)).setText(TextUtils.isEmpty(item.getName()) ? "" : item.getName());
     }
