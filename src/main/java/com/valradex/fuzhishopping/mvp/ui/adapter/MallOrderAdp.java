@@ -31,6 +31,8 @@ public class MallOrderAdp extends BaseAdapter<OrderListResBean, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, OrderListResBean item) {
+        // The status colour of the row layout, set again because a recycled row may carry another.
+        int statusColor = mContext.getResources().getColor(R.color.main_color);
         // A sort of "2" marks a points order: the tag is shown and the total reads as total + jf
         // followed by the integral label.
         if ("2".equals(item.getSort())) {
@@ -70,13 +72,13 @@ public class MallOrderAdp extends BaseAdapter<OrderListResBean, BaseViewHolder> 
             // Unpaid: tv_order_status becomes the pay button and tv_cancel_order cancels. Both
             // taps go to the outer child click listener. The buttons are shown again here
             // because a recycled row may have hidden them for another state.
-            helper.setText(R.id.tv_order_status, mContext.getString(R.string.to_pay2)).setText(R.id.tv_order_status_name, "待付款").setText(R.id.tv_cancel_order, mContext.getString(R.string.cancel_order)).setGone(R.id.ibtn_del_order, false)
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.to_pay2)).setText(R.id.tv_order_status_name, "待付款").setTextColor(R.id.tv_order_status_name, statusColor).setText(R.id.tv_cancel_order, mContext.getString(R.string.cancel_order)).setGone(R.id.ibtn_del_order, false)
                     .setGone(R.id.tv_order_status, true).setGone(R.id.tv_cancel_order, true).setGone(R.id.line, true)
                     .addOnClickListener(R.id.tv_order_status).addOnClickListener(R.id.tv_cancel_order);
 
         } else if (item.getState() == AppConstants.ORDER_STATUS_UNSHIPPED) {
             // Unshipped: the second button switches to viewing logistics.
-            helper.setText(R.id.tv_order_status, mContext.getString(R.string.shipping)).setText(R.id.tv_order_status_name, "待收货").setText(R.id.tv_cancel_order, mContext.getString(R.string.view_logistics)).setGone(R.id.ibtn_del_order, false)
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.shipping)).setText(R.id.tv_order_status_name, "待收货").setTextColor(R.id.tv_order_status_name, statusColor).setText(R.id.tv_cancel_order, mContext.getString(R.string.view_logistics)).setGone(R.id.ibtn_del_order, false)
                     .setGone(R.id.tv_order_status, true).setGone(R.id.tv_cancel_order, true).setGone(R.id.line, true)
                     .addOnClickListener(R.id.tv_order_status).addOnClickListener(R.id.tv_cancel_order);
         } else if (item.getState() == AppConstants.ORDER_STATUS_CANCLE) {
@@ -90,12 +92,12 @@ public class MallOrderAdp extends BaseAdapter<OrderListResBean, BaseViewHolder> 
                     .setGone(R.id.tv_cancel_order, false).setGone(R.id.line, false).setGone(R.id.ibtn_del_order, false);
 
         } else if (item.getState() == AppConstants.ORDER_STATUS_COMPLETED) {
-            helper.setText(R.id.tv_order_status_name, mContext.getString(R.string.complete)).setGone(R.id.line, false).setGone(R.id.tv_order_status, false)
+            helper.setText(R.id.tv_order_status_name, mContext.getString(R.string.complete)).setTextColor(R.id.tv_order_status_name, statusColor).setGone(R.id.line, false).setGone(R.id.tv_order_status, false)
                     .setGone(R.id.ibtn_del_order, false).setGone(R.id.tv_cancel_order, false);
 
         } else {
             // Any other state labels tv_order_status as delete and makes it clickable.
-            helper.setText(R.id.tv_order_status, mContext.getString(R.string.del_order)).addOnClickListener(R.id.tv_order_status);
+            helper.setText(R.id.tv_order_status, mContext.getString(R.string.del_order)).setGone(R.id.tv_order_status, true).addOnClickListener(R.id.tv_order_status);
         }
     }
 
