@@ -77,6 +77,9 @@ public class MyCommentAdp extends BaseAdapter<MyEvaluaResBean.ListsBean, BaseVie
 
                 helper.setText(R.id.tv_sku_name, item.getGoods_sku_name())
                         .setVisible(R.id.tv_sku_name, true);
+            } else {
+                helper.setText(R.id.tv_sku_name, "")
+                        .setVisible(R.id.tv_sku_name, false);
             }
         }
     }
