@@ -23,6 +23,7 @@ import com.valradex.fuzhishopping.mvp.di.module.SelectCityModule;
 import com.valradex.fuzhishopping.mvp.presenter.SelectCityPresenter;
 import com.garsavel.netlibrary.response.CityBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -163,7 +164,7 @@ public class SelectCityDialog extends BaseDaggerDialog<SelectCityPresenter> impl
     }
 
     private void setArea(CityBean bean) {
-        areasAdp = new ArrayWheelAdapter<>(bean.getSubclass());
+        areasAdp = new ArrayWheelAdapter<>(bean.getSubclass() != null ? bean.getSubclass() : new ArrayList<CityBean>());
         wvArea.setAdapter(areasAdp);
         wvArea.setCyclic(false);
         wvArea.setCurrentItem(0);
