@@ -163,7 +163,7 @@ public class Banner extends FrameLayout {
         }
     }
 
-    private void stopAutoPlay() {
+    public void stopAutoPlay() {
         handler.removeCallbacks(next);
     }
 

@@ -153,6 +153,12 @@ class MallFragment : BaseFragment<MallPresenter>(), MallContract.View {
         banner.startAutoPlay()
     }
 
+    override fun onStop() {
+        super.onStop()
+        // Pauses banner rotation while the fragment is not visible.
+        banner.stopAutoPlay()
+    }
+
     override fun setCategorAdp(categoryAdp: MallCategoryAdp) {
         rv_category.adapter = categoryAdp
         rv_category.layoutManager = GridLayoutManager(activity, 4)
@@ -194,9 +200,11 @@ class MallFragment : BaseFragment<MallPresenter>(), MallContract.View {
         val categoryW = Configure.screenWidth / 5 - resources.getDimensionPixelOffset(R.dimen.dp15)
         setCategorAdp(MallCategoryAdp(resBean.category_recommend_lists, categoryW))
         val decorationProduct = SpacesItemDecoration(resources.getDimensionPixelOffset(R.dimen.dp05))
-        rv_product.layoutManager = GridLayoutManager(activity, 2)
-        rv_product.setHasFixedSize(true)
-        rv_product.addItemDecoration(decorationProduct)
+        rv_brand.layoutManager = GridLayoutManager(activity, 2)
+        rv_brand.setHasFixedSize(true)
+        if (rv_brand.itemDecorationCount == 0) {
+            rv_brand.addItemDecoration(decorationProduct)
+        }
         val mallGoodsAdp = MallGoodsAdp(resBean.goods_hot_lists)
         mallGoodsAdp.setOnItemClickListener { myAdp, view, position ->
             val bean = (myAdp.data[position] as BrandBean)
@@ -266,7 +274,9 @@ class MallFragment : BaseFragment<MallPresenter>(), MallContract.View {
         rv_product.isNestedScrollingEnabled = false
         rv_product.setHasFixedSize(true)
         rv_product.isFocusable = false
-        rv_product.addItemDecoration(decorationProduct)
+        if (rv_product.itemDecorationCount == 0) {
+            rv_product.addItemDecoration(decorationProduct)
+        }
         val mallGoodsAdp = MallGoodsAdp(resBean.product)
         mallGoodsAdp.setOnItemClickListener { adapter, view, position ->
             val intent = Intent(
@@ -325,16 +335,16 @@ class MallFragment : BaseFragment<MallPresenter>(), MallContract.View {
             R.id.img_new_products1 -> if (homeBean != null && homeBean!!.xpss != null && !homeBean!!.xpss.isEmpty()) {
                 startToProductDetail(homeBean!!.xpss[0])
             }
-            R.id.img_new_products2 -> if (homeBean != null && homeBean!!.xpss != null && !homeBean!!.xpss.isEmpty()) {
+            R.id.img_new_products2 -> if (homeBean != null && homeBean!!.xpss != null && homeBean!!.xpss.size > 1) {
                 startToProductDetail(homeBean!!.xpss[1])
             }
-            R.id.img_new_products3 -> if (homeBean != null && homeBean!!.xpss != null && !homeBean!!.xpss.isEmpty()) {
+            R.id.img_new_products3 -> if (homeBean != null && homeBean!!.xpss != null && homeBean!!.xpss.size > 2) {
                 startToProductDetail(homeBean!!.xpss[2])
             }
-            R.id.img_new_products4 -> if (homeBean != null && homeBean!!.xpss != null && !homeBean!!.xpss.isEmpty()) {
+            R.id.img_new_products4 -> if (homeBean != null && homeBean!!.xpss != null && homeBean!!.xpss.size > 3) {
                 startToProductDetail(homeBean!!.xpss[3])
             }
-            R.id.img_new_products5 -> if (homeBean != null && homeBean!!.xpss != null && !homeBean!!.xpss.isEmpty()) {
+            R.id.img_new_products5 -> if (homeBean != null && homeBean!!.xpss != null && homeBean!!.xpss.size > 4) {
                 startToProductDetail(homeBean!!.xpss[4])
             }
             R.id.tv_notice -> if (homeBean != null && homeBean!!.gg != null && !homeBean!!.gg.isEmpty()) {
