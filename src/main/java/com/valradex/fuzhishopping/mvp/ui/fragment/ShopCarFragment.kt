@@ -165,6 +165,7 @@ class ShopCarFragment : BaseFragment<ShopCarPresenter>(), ShopCarContract.View {
                 // Inverts the current select-all state and applies it to every item before
                 // recounting.
                 val flag = !cb_select_all.isSelected
+                if (rv_shopcar.adapter !is ShopCarAdp) return
                 (rv_shopcar.adapter as ShopCarAdp).data.forEach {
                     it.selected = if (flag) 1 else 0
                 }
@@ -175,7 +176,7 @@ class ShopCarFragment : BaseFragment<ShopCarPresenter>(), ShopCarContract.View {
             R.id.btn_settlement -> {
                 cart_ids = ""
                 val list = mutableListOf<String>()
-                (rv_shopcar.adapter as ShopCarAdp).data.forEach {
+                (rv_shopcar.adapter as? ShopCarAdp)?.data?.forEach {
                     if (it.selected == 1) {
                         list.add(it.id)
                     }
