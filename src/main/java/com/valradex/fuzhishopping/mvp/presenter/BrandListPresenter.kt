@@ -30,6 +30,7 @@ class BrandListPresenter  @Inject constructor(model: BrandListContract.Model, ro
     fun getBrandList(page: Int){
         if (page == 1) {
             items.clear()
+            brandAdp?.notifyDataSetChanged()
         } else if (page > pageCount) {
             mRootView.showToast(mRootView.activity.getString(R.string.no_more_data))
             mRootView.setLoadMore(false)

@@ -42,6 +42,7 @@ class CouponPresenter
     fun getCoupons() {
         if (pageIndex == 1) {
             items.clear()
+            couponAdp?.notifyDataSetChanged()
         } else {
             // Later pages stop once pageIndex passes pageCount. With total 3, pages 1 to 3 are
             // requested and page 4 only shows the toast.

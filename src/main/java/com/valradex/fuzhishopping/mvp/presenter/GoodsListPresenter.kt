@@ -32,6 +32,7 @@ class GoodsListPresenter @Inject constructor(model: GoodsListContract.Model, vie
         // empty.
         if ("1"==reqBean.pageIndex){
             items.clear()
+            goodsItemAdp.notifyDataSetChanged()
         }
         mModel.getGoodsList(reqBean).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(
                 ProgressSubscriber(mRootView.activity as Context,true,false,object : AbstractOnNextListener<GoodsListRes>(){

@@ -56,6 +56,7 @@ constructor(model: IntegralShopContract.Model, rootView: IntegralShopContract.Vi
         pageIndex = 1
         // The list is cleared before the request so a refresh does not append onto the old items.
         list.clear()
+        goodsApd?.notifyDataSetChanged()
         getIntegralShop()
     }
 

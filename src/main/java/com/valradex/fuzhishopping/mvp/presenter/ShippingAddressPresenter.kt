@@ -24,8 +24,9 @@ class ShippingAddressPresenter @Inject constructor(model: ShippingAddressContrac
 
     fun getAddressList(){
         // Cleared before each request so reloads after a delete or a default change don't append
-        // duplicates. The old adapter wraps this same list, so it empties at once.
+        // duplicates. The old adapter wraps this same list, so it is told at once that it is empty.
         addressList.clear()
+        addrAdp?.notifyDataSetChanged()
         val userinfo= AppConstants.getUserInfo()
         val userInfoReqBean = UserInfoReqBean(userinfo.uid, AppConstants.getToken())
         mModel.getAddressList(userInfoReqBean).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
