@@ -90,6 +90,9 @@ class CouponPresenter
                             })
                             mRootView.setAdapter(couponAdp!!)
                         } else {
+                            if (pageIndex == 1) {
+                                couponAdp!!.setEnableLoadMore(true)
+                            }
                             couponAdp!!.notifyDataSetChanged()
                         }
                         val listResult = resBean?.bonus

@@ -87,6 +87,9 @@ class MallOrderListPresenter @Inject constructor(model: MallOrderListContract.Mo
                         })
                         mRootView.setAdapter(mallOrderAdp)
                     } else {
+                        if (page == 1) {
+                            mallOrderAdp!!.setEnableLoadMore(true)
+                        }
                         mallOrderAdp!!.notifyDataSetChanged()
                     }
                     if (mallOrderAdp!!.isLoading) {

@@ -71,6 +71,9 @@ class MessageCenterPresenter @Inject constructor(model: MessageCenterContract.Mo
                             })
                             mRootView.setAdapter(messageAdp!!)
                         } else {
+                            if (pageIndex == 1) {
+                                messageAdp!!.setEnableLoadMore(true)
+                            }
                             messageAdp!!.notifyDataSetChanged()
                         }
                         if (messageAdp!!.isLoading) {
