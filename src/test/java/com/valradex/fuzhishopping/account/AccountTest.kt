@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 18-21 (log in, register, reset and change password) and 37-40 (feedback, settings, sign out, documents). */
+/** Log in, register, reset and change password, feedback, settings, sign out and documents. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -46,7 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 3-10 and 36: home, sign-in, categories, search, product list and details, favourites, add to cart, news, brands. */
+/** Home, sign-in, categories, search, product list and details, favourites, add to cart, news, brands. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
     private val api get() = (RuntimeEnvironment.getApplication() as BaseApplication).baseComponent.api()

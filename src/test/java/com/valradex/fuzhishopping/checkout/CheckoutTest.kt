@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11 (cart), 12 (checkout and invoice), 13 (payment), 23 (address book) and 24 (add an address). */
+/** Cart, checkout and invoice, payment, address book and adding an address. */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     private val api get() = (RuntimeEnvironment.getApplication() as BaseApplication).baseComponent.api()

@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** Issue 12: the golf-booking leftovers and the push notification, each started the way its code implies. */
+/** The golf-booking leftovers and the push notification, each started the way its code implies. */
 @RunWith(RobolectricTestRunner::class)
 class LeftoversTest {
     private val app get() = RuntimeEnvironment.getApplication()

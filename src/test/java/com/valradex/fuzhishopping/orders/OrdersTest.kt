@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 14 (my orders), 15 (order details), 16 (logistics) and the order review screens. */
+/** My orders, order details, logistics and the order review screens. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -51,7 +51,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 26-34 (coupons, points, points mall, withdrawals, team, WeChat invitation) and RegistrationRewardActivity. */
+/** Coupons, points, points mall, withdrawals, team, WeChat invitation and RegistrationRewardActivity. */
 @RunWith(RobolectricTestRunner::class)
 class PointsTest {
     private val api get() = (RuntimeEnvironment.getApplication() as BaseApplication).baseComponent.api()

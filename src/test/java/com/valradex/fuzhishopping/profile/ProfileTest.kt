@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
-/** Jobs 17 (My tab), 22 (profile), 25 (favourites list), 35 (message centre). */
+/** The My tab, profile, favourites list and message centre. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ProfileTest {
@@ -77,7 +77,7 @@ class ProfileTest {
         assertTrue(v.findViewById<TextView>(R.id.tv_balance0).text.startsWith(user.total))
         shadowOf(main).clearNextStartedActivities()
 
-        val tiles = rows(v.findViewById(R.id.rv_type)).drop(1) // tile 0 is the WeChat invite (issue 11)
+        val tiles = rows(v.findViewById(R.id.rv_type)).drop(1) // tile 0 is the WeChat invite
         assertEquals(listOf(MyFriendsActivity::class.java, MyCollectionActivity::class.java, CouponListActivity::class.java,
                 UserInfoActivity::class.java, ChangePasswordActivity::class.java, MessageCenterActivity::class.java,
                 FeedbackActivity::class.java).map { it.name },

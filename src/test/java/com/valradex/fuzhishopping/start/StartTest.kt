@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Jobs 1 (launch and privacy consent) and 2 (the main tabs). */
+/** Launch and privacy consent, and the main tabs. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     private fun privacyDialogOf(welcome: WelcomeActivity) = ShadowDialog.getLatestDialog().also {
