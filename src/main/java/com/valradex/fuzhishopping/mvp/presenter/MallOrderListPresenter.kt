@@ -41,7 +41,7 @@ class MallOrderListPresenter @Inject constructor(model: MallOrderListContract.Mo
         // contents untouched apart from the new page number.
         if (TextUtils.isEmpty(userInfo.uid)) {
             // not logged in: open login and expect a result
-            mRootView.launchActivityForResult(Intent(mRootView.activity, UserLoginActivity::class.java), 10004)
+            mRootView.launchActivityForResult(Intent(mRootView.activity, UserLoginActivity::class.java), AppConstants.REQUEST_CODE_LOGIN)
             return
         }
         // Clearing happens before the request, so a refresh replaces rows rather than appending to

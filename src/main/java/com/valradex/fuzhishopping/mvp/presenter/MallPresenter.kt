@@ -21,10 +21,10 @@ class MallPresenter @Inject constructor(model: MallContract.Model, view: MallCon
     : BasePresenter<MallContract.Model, MallContract.View>(model, view) {
 
     fun signIn() {
-        // With no stored token the login screen is opened instead of signing in. 10004 is the
-        // request code the login result comes back under.
+        // With no stored token the login screen is opened instead of signing in. REQUEST_CODE_LOGIN is
+        // the request code the login result comes back under.
         if (TextUtils.isEmpty(AppConstants.getToken())) {
-            mRootView.launchActivityForResult(Intent(mRootView.activity, UserLoginActivity::class.java), 10004)
+            mRootView.launchActivityForResult(Intent(mRootView.activity, UserLoginActivity::class.java), AppConstants.REQUEST_CODE_LOGIN)
         } else {
             mModel.signIn(UserInfoReqBean(AppConstants.getUserInfo().uid, AppConstants.getUserInfo().token))
                     .compose(RxLifecycleUtils.bindToLifecycle(mRootView))

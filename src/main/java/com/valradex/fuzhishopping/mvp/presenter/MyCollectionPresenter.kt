@@ -37,7 +37,7 @@ class MyCollectionPresenter @Inject constructor(model: MyCollectionContract.Mode
         // Without a uid the login screen opens and no request is sent. page and list are left
         // unchanged.
         if (TextUtils.isEmpty(AppConstants.getUserInfo().uid)) {
-            mRootView.launchActivityForResult(Intent(mRootView.activity, UserLoginActivity::class.java), 10004)
+            mRootView.launchActivityForResult(Intent(mRootView.activity, UserLoginActivity::class.java), AppConstants.REQUEST_CODE_LOGIN)
             return
         }
         // Page 1 replaces the list and later pages append to it, so page has to be reset before a

@@ -25,12 +25,12 @@ class MyPresenter @Inject constructor(model: MyContract.Model,view: MyContract.V
      * 获取用户信息
      */
     fun getUserinfo() {
-        // Without a token, login opens for a result under request code 10004, and no request is
+        // Without a token, login opens for a result under REQUEST_CODE_LOGIN, and no request is
         // sent.
         if (TextUtils.isEmpty(AppConstants.getToken())) {
             mRootView.launchActivityForResult(
                 Intent(mRootView.getActivity(), UserLoginActivity::class.java),
-                10004
+                AppConstants.REQUEST_CODE_LOGIN
             )
             return
         }
@@ -74,7 +74,7 @@ class MyPresenter @Inject constructor(model: MyContract.Model,view: MyContract.V
         if (TextUtils.isEmpty(AppConstants.getToken())) {
             mRootView.launchActivityForResult(
                 Intent(mRootView.getActivity(), UserLoginActivity::class.java),
-                10004
+                AppConstants.REQUEST_CODE_LOGIN
             )
             return
         }

@@ -204,9 +204,9 @@ class PostGoodsOrderActivity : BaseActivity<PostGoodsOrderPresenter>(), PostGood
             R.id.ll_invoice -> {
                 val intent = Intent(this,
                     InvoiceActivity::class.java)
-                // 10005 is checked in onActivityResult to read the "invoiceInfo" extra.
+                // REQUEST_CODE_INVOICE is checked in onActivityResult to read the "invoiceInfo" extra.
                 launchActivityForResult(intent,
-                    10005)
+                    AppConstants.REQUEST_CODE_INVOICE)
             }
             R.id.tv_terms_of_service -> {
                 val intent = Intent(this, AboutInfoActivity::class.java)
@@ -278,7 +278,7 @@ class PostGoodsOrderActivity : BaseActivity<PostGoodsOrderPresenter>(), PostGood
                 var address = data.getParcelableExtra<AddressBean>("address")
                 setAddress(address)
             }
-        }else if (requestCode == 10005 && data != null){
+        }else if (requestCode == AppConstants.REQUEST_CODE_INVOICE && data != null){
             invoiceBean = data.getParcelableExtra<InvoiceBean>("invoiceInfo")
             // fp 0 shows "no invoice". Any other value is shown as a company invoice.
             if (invoiceBean.fp == 0){

@@ -97,7 +97,7 @@ class MyFragment : BaseFragment<MyPresenter>(), MyContract.View {
             // Every grid tile needs a logged-in user. Without a uid the login screen opens instead
             // and nothing else runs.
             if (TextUtils.isEmpty(userInfo.uid)) {
-                launchActivityForResult(Intent(activity, UserLoginActivity::class.java), 10004)
+                launchActivityForResult(Intent(activity, UserLoginActivity::class.java), AppConstants.REQUEST_CODE_LOGIN)
                 return@setOnItemClickListener
             }
             // Positions 0 to 7 follow the order of vip_operation_type and iconAry. Reordering
@@ -246,7 +246,7 @@ class MyFragment : BaseFragment<MyPresenter>(), MyContract.View {
             R.id.img_user_icon, R.id.tv_user_name -> {
                 val userInfo = AppConstants.getUserInfo()
                 if (TextUtils.isEmpty(userInfo.uid)) {
-                    launchActivityForResult(Intent(mActivity, UserLoginActivity::class.java), 10004)
+                    launchActivityForResult(Intent(mActivity, UserLoginActivity::class.java), AppConstants.REQUEST_CODE_LOGIN)
                 } else
                     launchActivity(Intent(mActivity, UserInfoActivity::class.java))
             }

@@ -81,7 +81,7 @@ class ShopCarFragment : BaseFragment<ShopCarPresenter>(), ShopCarContract.View {
 
         // Without a token, the login screen opens; onResume still requests the cart.
         if(TextUtils.isEmpty(AppConstants.getToken())){
-            launchActivityForResult(Intent(mActivity, UserLoginActivity::class.java), 10004)
+            launchActivityForResult(Intent(mActivity, UserLoginActivity::class.java), AppConstants.REQUEST_CODE_LOGIN)
         }
 
 
