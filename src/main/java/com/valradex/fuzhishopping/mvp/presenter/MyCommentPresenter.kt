@@ -26,7 +26,7 @@ class MyCommentPresenter @Inject constructor(model: MyCommentContract.Model, roo
      * Created on the first non-empty response and then reused. It holds the same list, so later
      * pages only need notifyDataSetChanged.
      */
-    private var MyCommentAdp: MyCommentAdp? = null
+    private var myCommentAdp: MyCommentAdp? = null
     /**
      * Shared with the adapter. It is cleared in place and never replaced, so the adapter keeps
      * seeing the current rows.
@@ -45,7 +45,7 @@ class MyCommentPresenter @Inject constructor(model: MyCommentContract.Model, roo
         // Page 1 starts over. Any other page appends to the rows already loaded.
         if (page == 1) {
             list.clear()
-            MyCommentAdp?.notifyDataSetChanged()
+            myCommentAdp?.notifyDataSetChanged()
         }
         val mEvaluateBean: MyEvaluateReqBean = MyEvaluateReqBean()
         mEvaluateBean.setAccess_token(AppConstants.getToken())
@@ -61,18 +61,18 @@ class MyCommentPresenter @Inject constructor(model: MyCommentContract.Model, roo
                             list.addAll(resBean.getLists())
                         }
                         if (list.size != 0) {
-                            if (MyCommentAdp == null) {
+                            if (myCommentAdp == null) {
                                 // The layout is fixed by orderType when the adapter is first made.
                                 // Only 90, 92 and 1 create one.
                                 when (orderType) {
-                                    90, 92 -> MyCommentAdp =
+                                    90, 92 -> myCommentAdp =
                                         MyCommentAdp(list, R.layout.item_my_comment1, orderType)
-                                    1 -> MyCommentAdp =
+                                    1 -> myCommentAdp =
                                         MyCommentAdp(list, R.layout.item_my_comment2, orderType)
                                 }
-                                mRootView.setAdapter(MyCommentAdp)
+                                mRootView.setAdapter(myCommentAdp)
                             } else {
-                                MyCommentAdp!!.notifyDataSetChanged()
+                                myCommentAdp!!.notifyDataSetChanged()
                             }
                         }
                         mRootView.finisheRefresh()
