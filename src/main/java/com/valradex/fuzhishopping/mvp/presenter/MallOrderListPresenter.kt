@@ -52,8 +52,7 @@ class MallOrderListPresenter @Inject constructor(model: MallOrderListContract.Mo
         }
         val orderListReqBean = OrderListReqBean()
         orderListReqBean.token = AppConstants.getToken()
-        val userInfo1 = AppConstants.getUserInfo()
-        orderListReqBean.uid = userInfo1!!.uid
+        orderListReqBean.uid = AppConstants.getUserInfo().uid
         // For -1, state stays unset and every order is requested.
         if (orderStatus != -1) orderListReqBean.state = orderStatus.toString()
         orderListReqBean.pageIndex = page
