@@ -82,10 +82,10 @@ class IntegralShopDetailsActivity : BaseActivity<IntegralShopDetailsPresenter>()
         showBanner(detailsBean.picture)
 
         // The content arrives URL-encoded. Decoding also turns '+' into spaces.
-        val base64Str = URLDecoder.decode(detailsBean.content)
-        LogUtils.e("Base64 Str = " + base64Str)
+        val decodeStr = URLDecoder.decode(detailsBean.content)
+        LogUtils.e("Base64 Str = " + decodeStr)
         // Stretch embedded images to the WebView width
-        web_description.loadDataWithBaseURL(null, base64Str.replace("<img", "<img width=\"100%\"", false), "text/html", "utf-8", null)
+        web_description.loadDataWithBaseURL(null, decodeStr.replace("<img", "<img width=\"100%\"", false), "text/html", "utf-8", null)
 
         // Builds rmb + price + " + " + num + scores. If rmb were "¥", price "9.9", num "200" and
         // scores "pts", the text is "¥9.9 + 200pts": red covers 0..4, 14sp covers 0..1 and 12sp
