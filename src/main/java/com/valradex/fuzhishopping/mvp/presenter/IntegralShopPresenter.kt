@@ -30,7 +30,6 @@ constructor(model: IntegralShopContract.Model, rootView: IntegralShopContract.Vi
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(ProgressSubscriber(mRootView!!.activity, true, false, object : AbstractOnNextListener<IntegralShopResBean>() {
                     override fun onNext(resBean: IntegralShopResBean) {
-                        pageIndex = baseListReqBean.pageIndex
                         // A null or empty page adds nothing, but the branch below still runs.
                         if (resBean.product != null && !resBean.product.isEmpty()) {
                             list.addAll(resBean.product)
@@ -48,6 +47,14 @@ constructor(model: IntegralShopContract.Model, rootView: IntegralShopContract.Vi
                             mRootView!!.setLoadMore(false)
                         }
                     }
+
+                    // A failed later page steps the counter back, so the same page is asked for again.
+                    override fun onError(e: Throwable?) {
+                        super.onError(e)
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
+                    }
                 }))
     }
 
@@ -62,9 +69,8 @@ constructor(model: IntegralShopContract.Model, rootView: IntegralShopContract.Vi
 
     /*用于加载更多*/
     fun getNextPage() {
-        // The request is built with the next page; the counter keeps it only once that page arrives.
+        // The counter moves before the request, so the request asks for the next page.
         pageIndex++
         getIntegralShop()
-        pageIndex--
     }
 }

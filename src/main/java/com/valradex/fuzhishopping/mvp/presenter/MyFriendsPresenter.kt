@@ -28,7 +28,6 @@ class MyFriendsPresenter @Inject constructor(model: MyFriendsContract.Model, roo
      */
     fun getMyTeam() {
         // Uses whatever pageIndex is current, so firstPage/nextPage must set it before calling.
-        val requestedPage = pageIndex
         val bean = MyteamReqBean(
             AppConstants.getUserInfo().uid,
             AppConstants.getToken(),
@@ -37,7 +36,6 @@ class MyFriendsPresenter @Inject constructor(model: MyFriendsContract.Model, roo
             0
         )
         mModel.getMyTeam(bean)
-            .doOnError { if (requestedPage > 1 && pageIndex == requestedPage) pageIndex -= 1 }
             .compose<MyteamResBean>(RxLifecycleUtils.bindToLifecycle<MyteamResBean>(mRootView))
             .subscribe(
                 ProgressSubscriber(mRootView.getActivity(), true, false, object : AbstractOnNextListener<MyteamResBean>() {
@@ -45,6 +43,13 @@ class MyFriendsPresenter @Inject constructor(model: MyFriendsContract.Model, roo
                         // The raw page goes to the view. Appending or replacing rows is left to
                         // the view.
                         mRootView.setTeamData(resBean)
+                    }
+
+                    override fun onError(e: Throwable?) {
+                        super.onError(e)
+                        if (pageIndex > 1) {
+                            pageIndex--
+                        }
                     }
                 })
             )
