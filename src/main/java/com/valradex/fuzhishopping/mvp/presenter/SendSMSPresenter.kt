@@ -25,6 +25,8 @@ class SendSMSPresenter @Inject constructor(model: SendSMSContract.Model, rootVie
 
     private var mTime = 60
     private var verificationCode = ""
+    // The phone the code was sent to: the code only proves that number.
+    private var verificationPhone = ""
 
     fun toSendSMS(phone: String) {
         mTime = 60
@@ -36,6 +38,7 @@ class SendSMSPresenter @Inject constructor(model: SendSMSContract.Model, rootVie
             .subscribe(ProgressSubscriber(mRootView.getActivity(), true, false, object : AbstractOnNextListener<SendSMSResBean>() {
                 override fun onNext(resBean: SendSMSResBean) {
                     verificationCode = resBean.verifycode
+                    verificationPhone = phone
                     setVerification()
                 }
             }))
@@ -65,7 +68,7 @@ class SendSMSPresenter @Inject constructor(model: SendSMSContract.Model, rootVie
             mRootView.showToast(mRootView.getActivity().getString(R.string.input_verification_hint1))
             return
         }
-        if (str != verificationCode) {
+        if (str != verificationCode || tel != verificationPhone) {
             mRootView.showToast(mRootView.getActivity().getString(R.string.input_verification_hint2))
             return
         }

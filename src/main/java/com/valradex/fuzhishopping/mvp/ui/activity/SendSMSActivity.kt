@@ -38,9 +38,9 @@ class SendSMSActivity : BaseActivity<SendSMSPresenter>(), SendSMSContract.View {
     }
 
     override fun launchActivity(intent: Intent) {
-        // Every launch forwards the number in the field and closes this screen, so going back
-        // skips it.
-        intent.putExtra(AppConstants.KEY_PHONE, et_phone.text.toString())
+        // Every launch forwards the number the code was sent to and closes this screen, so going
+        // back skips it.
+        intent.putExtra(AppConstants.KEY_PHONE, phone)
         ActivityUtils.startActivity(this,intent)
         killMyself()
     }
