@@ -86,6 +86,10 @@ class AccountTest {
         assertTrue(waitFor { login.isFinishing })
         assertEquals(-2009, shadowOf(login).resultCode)
         assertEquals(user.uid, stored().uid)
+        // the phone is kept for next time, the password is not
+        assertTrue(PreferencesUtils.getString(app, AppConstants.KEY_USER_PASSWORD).isNullOrEmpty())
+        val again = launch(UserLoginActivity::class.java).get()
+        assertEquals(user.tel to "", again.text(R.id.et_phone) to again.text(R.id.et_password))
         shadowOf(main).receiveResult(asked, -2009, null)
         assertTrue(waitFor { main.text(R.id.tv_user_name) == "测试用户" })
     }
@@ -128,6 +132,7 @@ class AccountTest {
         assertEquals(-2009, shadowOf(reg).resultCode)
         assertEquals(phone, stored().tel)
         assertEquals("北京市", stored().province)
+        assertTrue(PreferencesUtils.getString(app, AppConstants.KEY_USER_PASSWORD).isNullOrEmpty())
         assertTrue(canLogin(phone, "pass123"))
         val team = awaitMain(api.getMyTeam(MyteamReqBean(referrer.uid, referrer.token, 1, 10, 0))).getOrThrow()
         assertEquals(listOf(phone), team.member.map { it.tel })

@@ -35,7 +35,6 @@ public class UserLoginPresenter extends BasePresenter<UserLoginContract.Model, U
                             protected void onNext(UserinfoBean userinfoBean) {
                                 PreferencesUtils.putObject(mRootView.getActivity(),"userinfo", userinfoBean);
                                 PreferencesUtils.putString(mRootView.getActivity(),AppConstants.KEY_USER_NAME,name);
-                                PreferencesUtils.putString(mRootView.getActivity(),AppConstants.KEY_USER_PASSWORD,password);
 
                                 // result code reported back to the caller on successful login
                                 mRootView.getActivity().setResult(-2009);

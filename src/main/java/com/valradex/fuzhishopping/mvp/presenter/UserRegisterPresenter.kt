@@ -73,7 +73,6 @@ class UserRegisterPresenter @Inject constructor( model: UserRegisterContract.Mod
                     override fun onNext(resBean: UserinfoBean) {
                         PreferencesUtils.putObject(mRootView.activity,"userinfo",resBean)
                         PreferencesUtils.putString(mRootView.activity,AppConstants.KEY_USER_NAME,reqBean.tel)
-                        PreferencesUtils.putString(mRootView.activity,AppConstants.KEY_USER_PASSWORD,reqBean.psw)
                         mRootView.activity.setResult(-2009)
                         mRootView.registreSuc()
                     }

@@ -61,10 +61,9 @@ public class UserLoginActivity extends BaseActivity<UserLoginPresenter> implemen
 
     @Override
     public void initData() {
-        // Prefills the last stored phone and password so a returning user can log in without
-        // retyping.
+        // Prefills the last stored phone; the password is not kept on the device, so it is typed
+        // each time.
         etPhone.setText(PreferencesUtils.getString(this, AppConstants.KEY_USER_NAME));
-        etPassword.setText(PreferencesUtils.getString(this, AppConstants.KEY_USER_PASSWORD));
 
         // Same press animation for both login and close buttons.
         BounceView.addAnimTo(btnLogin);
@@ -76,10 +75,9 @@ public class UserLoginActivity extends BaseActivity<UserLoginPresenter> implemen
     protected void onRestart() {
         super.onRestart();
 
-        // Reads the stored credentials again whenever this screen comes back to the front, so
-        // anything saved while another screen was on top shows up here.
+        // Reads the stored phone again whenever this screen comes back to the front, so a number
+        // saved while another screen was on top shows up here.
         etPhone.setText(PreferencesUtils.getString(this, AppConstants.KEY_USER_NAME));
-        etPassword.setText(PreferencesUtils.getString(this, AppConstants.KEY_USER_PASSWORD));
     }
 
     @OnClick({R.id.btn_login, R.id.tv_etrieve_password, R.id.ibtn_close_login, R.id.tv_register_an_account})
