@@ -73,7 +73,7 @@ public class WxShareUtils {
                 }
                 if (api != null) {
                     // false means WeChat is not installed: show a toast and send nothing.
-                    if (!api.openWXApp()) {
+                    if (!api.isWXAppInstalled()) {
                         ToastUtils.showLong("该设备未安装微信，不能分享！");
                         return;
                     }
@@ -90,9 +90,9 @@ public class WxShareUtils {
                         logo[0] = BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.icon);
                     }
                     // The thumbnail is always 150×150; the source bitmap is recycled after
-                    // scaling.
+                    // scaling, unless it already had that size and is the thumbnail itself.
                     Bitmap thumb = Bitmap.createScaledBitmap(logo[0], 150, 150, true);
-                    logo[0].recycle();
+                    if (thumb != logo[0]) logo[0].recycle();
                     localWXWebpageMessage.setThumbImage(thumb);
                     // 构造一个Req
                     SendMessageToWX.Req req = new SendMessageToWX.Req();
