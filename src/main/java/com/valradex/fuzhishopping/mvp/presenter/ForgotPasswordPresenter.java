@@ -67,6 +67,7 @@ public class ForgotPasswordPresenter extends BasePresenter<ForgotPasswordContrac
         }
         // Timer ticks are moved to the main thread because each one updates the view.
         Observable.timer(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(l -> {
                     mTime--;
                     mRootView.setVerification(mTime+"s",false);
