@@ -77,6 +77,10 @@ class MallOrderDetailsActivity : BaseActivity<MallOrderDetailsPresenter>(), Mall
             tv_order_state.text = "待收货"
             tv_order.text =  getString(R.string.shipping)
             tv_cancel_order.text =  getString(R.string.view_logistics)
+        }else if( state == AppConstants.ORDER_STATUS_UNCONFIRMED  ){ //待确认,点击确认收货
+            tv_order_state.text = "待确认"
+            tv_order.text =  getString(R.string.shipping)
+            tv_cancel_order.visibility = View.GONE
         }else if( state == AppConstants.ORDER_STATUS_CONFIRMED  ){ //已确认
             tv_order_state.text =  getString(R.string.confirmed)
             tv_order.visibility = View.GONE
