@@ -42,7 +42,7 @@ public class CouponListActivity extends BaseNoDaggerActivity {
         tvTitle.setText(getString(R.string.coupon));
         fragmentList.add(CouponListFragment.Companion.newInstance(AppConstants.ORDER_STATUS_UNCONFIRMED));
         fragmentList.add(CouponListFragment.Companion.newInstance(AppConstants.ORDER_STATUS_COMPLETED));
-        fragmentList.add(CouponListFragment.Companion.newInstance(AppConstants.ORDER_STATUS_COMPLETED));
+        fragmentList.add(CouponListFragment.Companion.newInstance(AppConstants.ORDER_STATUS_CANCLE));
 
         vpOrder.setAdapter(new MyPagerAdapter(getSupportFragmentManager(),this,fragmentList,getResources().getStringArray(R.array.discount_coupon)));
         tlOrder.setupWithViewPager(vpOrder);
