@@ -59,6 +59,7 @@ public class HotCityListAdapter extends BaseAdapter {
             holder = (ViewHolder) convertView.getTag();
         }
         CityBean entity = cityEntities.get(position);
+        holder.cityNameTv.setText(entity.getSorname());
         return convertView;
     }
 

@@ -58,6 +58,7 @@ public class SearchCityListAdapter extends BaseAdapter {
     }
 
     CityBean bean = cityEntities.get(position);
+    holder.cityNameTv.setText(bean.getSorname());
     // The key label is always hidden in this list.
     holder.cityKeyTv.setVisibility(View.GONE);
 
